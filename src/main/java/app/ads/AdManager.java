@@ -1,0 +1,123 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.gms.internal.ads.IL;
+
+public final class AdManager {
+
+    public static int adLoadCount = 1;
+    public static C1.a_2 interstitialAd;
+    /**
+     * One shared request, reused for both banner and interstitial loads.
+     */
+    public static final q1.f_2 adRequest = new q1.f_2(new q1.f_2.a_2());
+    public static boolean adsEnabled;
+
+    public static boolean isInterstitialReady() {
+        // Needs a loaded ad and a load count of at least one. The count starts at 1.
+        return interstitialAd != null && adLoadCount >= 1;
+    }
+
+    public static void loadBannerAd(Context context, LinearLayoutCompat adLayout) {
+        j4.j_2.e(context, "context");
+        j4.j_2.e(adLayout, "adLayout");
+        q1.h_2 adView = new q1.h_2(context);
+        adView.setAdUnitId(context.getString(2131820575));
+
+        // The context must be an Activity, or this cast throws ClassCastException.
+        Activity activity = (Activity) context;
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            Display display = activity.getDisplay();
+            if (display != null) {
+                display.getRealMetrics(outMetrics);
+            }
+        } else {
+            activity.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
+        }
+        float density = outMetrics.density;
+        float adWidthPixels = adLayout.getWidth();
+        // Before layout the container width is 0, so fall back to the full screen width.
+        if (adWidthPixels == 0) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+        // Converts to dp. For example, 1080 px at density 2.75 gives 392.
+        int adWidth = (int) (adWidthPixels / density);
+
+        q1.g_2 adSize;
+
+        q1.g_2 defaultSize = q1.g_2.l;
+        IL clientInstance = B1.g_2.b;
+        Context context1 = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Resources resources = context1.getResources();
+        int maxHeight = -1;
+        DisplayMetrics displayMetrics;
+        if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null && resources.getConfiguration() != null) {
+            // Screen height in dp. It stays -1 if the resources, metrics or configuration are
+            // missing, and then the default size is used.
+            maxHeight = Math.round((float) displayMetrics.heightPixels / displayMetrics.density);
+        }
+
+        if (maxHeight == -1) {
+            adSize = defaultSize;
+        } else {
+            // Adaptive banner height: at most 15% of the screen height (capped at 90), at least 50
+            maxHeight = Math.min(90, Math.round((float) maxHeight * 0.15F));
+            int heightInPixels;
+            // The bands follow the 728x90, 468x60 and 320x50 ratios, with fixed heights between
+            // them. For example, 392 dp gives round(392 / 320 * 50) = 61.
+            if (adWidth > 655) {
+                heightInPixels = Math.round((float) adWidth / 728.0F * 90.0F);
+            } else if (adWidth > 632) {
+                heightInPixels = 81;
+            } else if (adWidth > 526) {
+                heightInPixels = Math.round((float) adWidth / 468.0F * 60.0F);
+            } else if (adWidth > 432) {
+                heightInPixels = 68;
+            } else {
+                heightInPixels = Math.round((float) adWidth / 320.0F * 50.0F);
+            }
+
+            // Clamps to [50, maxHeight], and 50 wins if maxHeight is smaller. A 700 dp screen
+            // gives maxHeight min(90, 105) = 90, so 61 stays 61.
+            heightInPixels = Math.max(Math.min(heightInPixels, maxHeight), 50);
+            adSize = new q1.g_2(adWidth, heightInPixels);
+        }
+        adSize.d = true;
+        adView.setAdSize(adSize);
+        adView.setAdListener(new AdViewAttacher(adLayout, adView));
+        adView.a(adRequest);
+    }
+
+    public static void loadInterstitialAd(Context context) {
+        j4.j_2.e(context, "context");
+        String adUnitId = context.getString(2131820576);
+        C1.b_2 loadCallback = new C1.b_2() {
+            @Override
+            public final void q(q1.k_2 interstitialAdFailed) {
+                Log.d("failed", "AdFailedLoaded");
+                // A failed load drops any earlier ad, so isInterstitialReady returns false.
+                interstitialAd = null;
+            }
+
+            @Override
+            public final void v(Object adLoader) {
+                C1.a_2 interstitialAdLoader = (C1.a_2) adLoader;
+                j4.j_2.e(interstitialAdLoader, "interstitialAd");
+                Log.d("loaded", "AdLoaded");
+                // Replaces the shared static ad, so only one interstitial is held at a time.
+                interstitialAd = interstitialAdLoader;
+            }
+        };
+        C1.a_2.b(context, adUnitId, adRequest, loadCallback);
+    }
+}

@@ -1,0 +1,120 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.t_2;
+
+import com.zenviria.keralalotteryallin1.App;
+
+import java.util.Date;
+
+/**
+ * Tracks the current activity through lifecycle callbacks. On each ON_START event it shows the
+ * cached app-open ad or loads a new one.
+ */
+public final class AppOpenAdManager implements androidx.lifecycle.j_2, Application.ActivityLifecycleCallbacks {
+    public final App app;
+    public boolean isShowingAd;
+    public s1.a_2 appOpenAd;
+    public long loadTime;
+    public Activity currentActivity;
+
+    public AppOpenAdManager(App app) {
+        this.app = app;
+
+        // Registered in the constructor, so currentActivity is tracked from creation on.
+        app.registerActivityLifecycleCallbacks(this);
+        t_2.D.A.a(this);
+    }
+
+    public final void b(l_2 source, androidx.lifecycle.h_2.a_2 event) {
+        if (event == androidx.lifecycle.h_2.a_2.ON_START) {
+            // While adsEnabled is true, nothing is shown or loaded here.
+            if (AdManager.adsEnabled) {
+                return;
+            }
+
+            // A loaded ad is reused for up to four hours
+            if (isShowingAd
+                    || appOpenAd == null
+                    || new Date().getTime() - loadTime >= 14400000L) {
+                // This branch also runs while an ad is on screen. loadAppOpenAd itself skips the
+                // request if a fresh ad is still cached.
+                loadAppOpenAd();
+            } else {
+                s1.a_2 ad = appOpenAd;
+                if (ad != null) {
+                    // The callback is set before showing, so dismissal can clear the ad and
+                    // reload.
+                    ad.c(new AppOpenAdCallback(this));
+                }
+
+                Activity activity = currentActivity;
+                // With no started activity, the ad stays cached for a later start.
+                if (activity != null) {
+                    s1.a_2 ad1 = appOpenAd;
+                    if (ad1 != null) {
+                        ad1.d(activity);
+                    }
+                }
+            }
+        }
+    }
+
+    public final void loadAppOpenAd() {
+        // Uses the same four-hour check as b(), so no request is made while a fresh ad is held.
+        if (appOpenAd == null || new Date().getTime() - loadTime >= 14400000L) {
+            s1.a_2.a_3 loadCallback = new s1.a_2.a_3() {
+                @Override
+                public final void v(Object ad) {
+                    s1.a_2 ad1 = (s1.a_2) ad;
+                    j4.j_2.e(ad1, "appOpenAd");
+                    appOpenAd = ad1;
+                    // The four-hour window counts from when the ad arrived, not from when it was
+                    // requested.
+                    loadTime = new Date().getTime();
+                }
+            };
+            String adUnitId = app.getString(2131820577);
+            q1.f_2 adRequest = new q1.f_2(new q1.f_2.a_2());
+            s1.a_2.b(app, adUnitId, adRequest, loadCallback);
+        }
+    }
+
+    public final void onActivityPaused(Activity activity) {
+        j4.j_2.e(activity, "activity");
+    }
+
+    public final void onActivityStopped(Activity activity) {
+        j4.j_2.e(activity, "activity");
+    }
+
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        j4.j_2.e(activity, "activity");
+        j4.j_2.e(outState, "outState");
+    }
+
+    public final void onActivityDestroyed(Activity activity) {
+        j4.j_2.e(activity, "activity");
+        // Cleared on any destroy, even one that is not the current activity. The next start or
+        // resume sets it again.
+        currentActivity = null;
+    }
+
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        j4.j_2.e(activity, "activity");
+    }
+
+    public final void onActivityStarted(Activity activity) {
+        j4.j_2.e(activity, "activity");
+        this.currentActivity = activity;
+    }
+
+    public final void onActivityResumed(Activity activity) {
+        j4.j_2.e(activity, "activity");
+        this.currentActivity = activity;
+    }
+}

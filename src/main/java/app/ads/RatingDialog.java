@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.view.Window;
+
+public final class RatingDialog extends Dialog {
+
+    public RatingDialog(Context context, J0.a_2 viewProvider, int padding) {
+        super(context, 2131886718);
+        // Feature 1 removes the title bar. It must be requested before setContentView.
+        requestWindowFeature(1);
+
+        ColorDrawable transparentDrawable = new ColorDrawable(0);
+        // A transparent background inset by padding on every side, so the content sits that far in
+        // from the window edges.
+        InsetDrawable insetDrawable = new InsetDrawable(transparentDrawable, padding);
+
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(insetDrawable);
+        }
+
+        setContentView(viewProvider.h());
+        setCancelable(true);
+    }
+}

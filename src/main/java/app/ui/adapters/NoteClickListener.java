@@ -1,0 +1,30 @@
+package app.ui.adapters;
+
+import android.view.View;
+
+import app.ui.handlers.NoteDeleteClickHandler;
+
+import checks.NullChecks;
+
+public final class NoteClickListener implements View.OnClickListener {
+   public final NoteAdapter adapter;
+
+   public final NoteAdapter.NoteViewHolder holder;
+
+   public NoteClickListener(NoteAdapter adapter, NoteAdapter.NoteViewHolder holder) {
+      this.adapter = adapter;
+      this.holder = holder;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      // Only the delete button routes here. The handler gets the clicked view and the holder
+      // value, and nothing happens without a handler.
+      NoteDeleteClickHandler handler = this.adapter.listener;
+      if (handler != null) {
+         NullChecks.checkNotNull(view);
+         handler.onDelete(view, this.holder.b());
+      }
+
+   }
+}

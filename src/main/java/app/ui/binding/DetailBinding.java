@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+import toolbar.ToolbarBinding;
+import views.ViewProvider;
+
+/**
+ * Holds references to one inflated layout: five icons, an action button, five sections, a toolbar
+ * and two text views. All fields are final and assigned once. The constructor does no lookup or
+ * null check, so whatever is passed is kept as is.
+ */
+public final class DetailBinding implements ViewProvider {
+
+    public final RelativeLayout rootView;
+
+    public final AppCompatImageView iconOne;
+
+    public final AppCompatImageView iconTwo;
+
+    public final AppCompatImageView iconThree;
+
+    public final AppCompatImageView iconFour;
+
+    public final AppCompatButton actionButton;
+
+    public final AppCompatImageView iconFive;
+
+    public final LinearLayout sectionOne;
+
+    public final LinearLayout sectionTwo;
+
+    public final LinearLayout sectionThree;
+
+    public final LinearLayout sectionFour;
+
+    public final LinearLayout sectionFive;
+
+    public final ToolbarBinding toolbarWrapper;
+
+    public final MaterialTextView titleText;
+
+    public final MaterialTextView subtitleText;
+
+    public DetailBinding(RelativeLayout rootView, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatButton actionButton, AppCompatImageView iconFive, LinearLayout sectionOne, LinearLayout sectionTwo, LinearLayout sectionThree, LinearLayout sectionFour, LinearLayout sectionFive, ToolbarBinding toolbarWrapper, MaterialTextView titleText, MaterialTextView subtitleText) {
+        this.rootView = rootView;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.iconThree = iconThree;
+        this.iconFour = iconFour;
+        this.actionButton = actionButton;
+        this.iconFive = iconFive;
+        this.sectionOne = sectionOne;
+        this.sectionTwo = sectionTwo;
+        this.sectionThree = sectionThree;
+        this.sectionFour = sectionFour;
+        this.sectionFive = sectionFive;
+        this.toolbarWrapper = toolbarWrapper;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Returns the RelativeLayout passed as rootView, the view to attach to a parent.
+     */
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.binding;
+
+import android.database.Cursor;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import eventstore.EventStore;
+import eventstore.SchemaHelper;
+import eventstore.StoreConfig;
+import eventstore.StoreDefaults;
+
+import java.util.ArrayList;
+
+import logging.EventLogger;
+import pool.CountedPool;
+import schema.SchemaSource;
+import sql.BoundQuery;
+import sql.Database;
+import storage.TagStatement;
+import supply.ValueSupplier;
+import time.TimeSource;
+import views.ViewProvider;
+
+/**
+ * With the WorkDatabase_Impl constructor this reads tags. The two-Object form serves get, with
+ * database as a SchemaSource and daoFactory as a ValueSupplier, or serves as a layout binding.
+ */
+public final class WorkTagRepository implements ViewProvider, EventLogger {
+
+    public final Object database;
+
+    public final Object daoFactory;
+
+    @Override
+    public View getRoot() {
+        return (RelativeLayout) database;
+    }
+
+    public WorkTagRepository(Object database, Object value) {
+        this.database = database;
+        this.daoFactory = value;
+    }
+
+    public WorkTagRepository(WorkDatabase_Impl workDatabase) {
+        this.database = workDatabase;
+        this.daoFactory = new TagStatement(workDatabase);
+    }
+
+    /**
+     * Must not run on the main thread. A null id binds SQL NULL, and NULL never compares equal, so
+     * the result is an empty list.
+     */
+    public ArrayList getTagsForWork(String workSpecId) {
+        BoundQuery statement = BoundQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        if (workSpecId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, workSpecId);
+        }
+        Database db = (WorkDatabase_Impl) database;
+        db.assertNotMainThread();
+        Cursor query = db.query(statement);
+        try {
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                arrayList.add(query.getString(0));
+            }
+            return arrayList;
+        } finally {
+            // Runs even when reading throws, so the cursor is closed and the pooled statement is
+            // returned.
+            query.close();
+            statement.release();
+        }
+    }
+
+    /**
+     * Builds a new EventStore with a fresh pool and time source on every call. Throws
+     * NullPointerException while StoreDefaults.config is null.
+     */
+    @Override
+    public Object get() {
+        CountedPool countedPool = new CountedPool(10);
+        TimeSource timeSource = new TimeSource(8);
+        StoreConfig storeConfig = StoreDefaults.config;
+        if (storeConfig != null) {
+            return new EventStore(countedPool, timeSource, storeConfig, (SchemaHelper) ((SchemaSource) this.database).get(), (ValueSupplier) this.daoFactory);
+        }
+        throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

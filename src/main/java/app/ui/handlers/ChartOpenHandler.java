@@ -1,0 +1,53 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zenviria.keralalotteryallin1.data.model.Link;
+import com.zenviria.keralalotteryallin1.presentation.ui.ChartActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.ChartsActivity;
+
+import app.ads.AdManager;
+import bundles.BundleUtils;
+import core.EmptyResult;
+import core.ValuePair;
+import functions.LinkCallback;
+import interstitial.AdLoader;
+
+/**
+ * Opens ChartActivity for a tapped Link, either directly or behind a ready interstitial.
+ */
+public final class ChartOpenHandler implements LinkCallback {
+
+  public final ChartsActivity chartsActivity;
+
+  public ChartOpenHandler(ChartsActivity chartsActivity) {
+    this.chartsActivity = chartsActivity;
+  }
+
+  @Override
+  public Object invoke(Object item) {
+    Link link = (Link) item;
+    if (AdManager.isInterstitialReady()) {
+      AdLoader interstitialAd = AdManager.interstitialAd;
+      if (interstitialAd != null) {
+        // The Link object goes to ChartOpenAction itself rather than a bundle; the "link" bundle
+        // is built only on the direct path.
+        interstitialAd.setContentCallback(new ChartOpenAction(chartsActivity, chartsActivity, link, 0));
+      }
+      AdLoader interstitialAdRef = AdManager.interstitialAd;
+      if (interstitialAdRef != null) {
+        interstitialAdRef.show(chartsActivity);
+      }
+    } else {
+      // Opening without an ad adds one to adLoadCount.
+      AdManager.adLoadCount++;
+      Bundle intentArgs = BundleUtils.bundleOf(new ValuePair<>("link", link));
+      Intent targetIntent = new Intent(chartsActivity,ChartActivity.class);
+      targetIntent.putExtras(intentArgs);
+      chartsActivity.startActivity(targetIntent);
+    }
+    return EmptyResult.INSTANCE;
+  }
+
+}

@@ -1,0 +1,113 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+
+import com.zenviria.keralalotteryallin1.data.model.Link;
+import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
+
+import app.tasks.ActivityTask;
+
+// Load Content to the Page Activity
+public final class FetchArticleTask implements Runnable {
+    public FetchArticleTask(Object target, int kind, Object argument) {
+        super();
+
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public final int kind;
+
+    public final Object target;
+    public final Object argument;
+
+    @Override
+    public final void run() {
+        // Kind 0 loads a page for PageActivity; any other kind stores a provider into a p3.v_2.
+        switch (kind) {
+            case 0: {
+                Link link = (Link) target;
+                Activity activity = (PageActivity) argument;
+                int flag = PageActivity.NO_FLAGS;
+                try {
+                    // Fetch the HTML content from the link
+                    String url = link.getLink();
+                    // A null link is passed on as an empty string instead of null.
+                    a5.f_2 doc = X4.c_2.a(url == null ? "" : url).a();
+                    // Extract the main content of the page
+                    Y4.e_2.c("post-body");
+                    // get(0) throws if no element matches; the catch below reports that like a
+                    // network failure.
+                    a5.m_2 article = (a5.m_2) c5.b_2.a(new c5.g_2.k_2("post-body"), doc).get(0);
+                    Y4.e_2.c("artbody");
+                    a5.m_2 articleBody = (a5.m_2) c5.b_2.a(new c5.g_2.k_2("artbody"), article).get(0);
+                    link.setContent(articleBody.O());
+                    // Strip unwanted text from the content
+                    String content = link.getContent();
+                    String cleaned = null;
+                    // A null content leaves cleaned null, and that null is stored back on the
+                    // link.
+                    if (content != null) {
+                        String content2 = q4.n_2.j(content, "5550100100", "", false);
+                        String content3 = q4.n_2.j(content2, "&nbsp; ", "", false);
+                        String content4 = q4.n_2.j(content3, "&nbsp;", "", false);
+                        String content5 = q4.n_2.j(content4, "<p></p>", "", false);
+                        String content6 = q4.n_2.j(
+                                content5,
+                                "<blockquote style=\"border: none; margin: 0px 0px 0px 40px; padding: 0px;\">",
+                                "",
+                                false
+                        );
+                        // Two spellings differing only by one space are both listed, and only
+                        // these two pass true as the last argument.
+                        String content7 = q4.n_2.j(
+                                content6,
+                                "KERALA ,Dear,Jackpot, Sunlot,Bhutan Winners Lottery Booking AvailableCantact",
+                                "",
+                                true
+                        );
+                        cleaned = q4.n_2.j(
+                                content7,
+                                "KERALA ,Dear,Jackpot, Sunlot,Bhutan Winners Lottery Booking Available Cantact",
+                                "",
+                                true
+                        );
+                    }
+                    link.setContent(cleaned);
+                    // The color is rewritten before the link is handed to the UI thread.
+                    String color = q4.n_2.j(link.getColor(), "#ff", "#", false);
+                    link.setColor(color);
+                    // Views may only be touched on the UI thread, so the result is posted there.
+                    activity.runOnUiThread(new LoadPageContentTask(activity, 0, link));
+                } catch (Exception e) {
+                    // Report the failure on the UI thread
+                    activity.runOnUiThread(new ActivityTask(2, activity));
+                }
+                return;
+            }
+            default: {
+                p3.v_2 deferred = (p3.v_2) this.target;
+                A3.a_2 provider = (A3.a_2) this.argument;
+
+                // Allowed only while b still holds p3.v_2.d; a second call throws
+                // IllegalStateException.
+                if (deferred.b != p3.v_2.d) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                p3.t_2 handler;
+                // The handler is taken and cleared and the provider stored under one lock, so no
+                // other holder of the lock sees a half-done update.
+                synchronized (deferred) {
+                    handler = deferred.a;
+                    deferred.a = null;
+                    deferred.b = provider;
+                }
+
+                // Throws NullPointerException when no handler was set.
+                handler.getClass();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.zenviria.keralalotteryallin1.presentation.ui.BoxCreator;
+import com.zenviria.keralalotteryallin1.presentation.ui.FourDigitCreator;
+
+import app.ads.AdManager;
+import bundles.BundleUtils;
+import interstitial.AdLoader;
+
+/**
+ * Opens FourDigitCreator directly when no interstitial is ready; otherwise shows the ad with
+ * BoxCreator.FourDigitLaunchCallback attached.
+ */
+public final class FourDigitOpenListener implements View.OnClickListener {
+    public final BoxCreator boxCreator;
+
+    public FourDigitOpenListener(BoxCreator boxCreator) {
+        this.boxCreator = boxCreator;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (AdManager.isInterstitialReady()) {
+            AdLoader interstitialAd = AdManager.interstitialAd;
+            if (interstitialAd != null) {
+                // Attached before show() so the ad's events reach it.
+                interstitialAd.setContentCallback(new BoxCreator.FourDigitLaunchCallback(boxCreator, boxCreator));
+            }
+            AdLoader interstitialAdRef = AdManager.interstitialAd;
+            if (interstitialAdRef != null) {
+                interstitialAdRef.show(boxCreator);
+            }
+        } else {
+            // Each direct open adds one to adLoadCount; the extras bundle is empty.
+            AdManager.adLoadCount++;
+            Bundle emptyArgs = BundleUtils.emptyBundle();
+            Intent targetIntent = new Intent(boxCreator,FourDigitCreator.class);
+            targetIntent.putExtras(emptyArgs);
+            boxCreator.startActivity(targetIntent);
+        }
+    }
+}

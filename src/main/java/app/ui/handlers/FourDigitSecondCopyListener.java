@@ -1,0 +1,34 @@
+package app.ui.handlers;
+
+import android.content.DialogInterface;
+
+import app.ui.binding.DetailBinding;
+import app.ads.AppUtils;
+import app.checks.NullChecks;
+import com.zenviria.keralalotteryallin1.presentation.ui.FourDigitCreator;
+
+/**
+ * Shares only the title text of the detail view; FourDigitCopyListener shares the subtitle
+ * instead.
+ */
+public final class FourDigitSecondCopyListener implements DialogInterface.OnClickListener {
+
+    public final FourDigitCreator creator;
+
+    public FourDigitSecondCopyListener(FourDigitCreator fourDigitCreator) {
+        this.creator = fourDigitCreator;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        FourDigitCreator fourDigitCreator = this.creator;
+        DetailBinding detailBinding = fourDigitCreator.binding;
+        // A null binding always ends in a throw, so nothing is shared.
+        if (detailBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        String string = detailBinding.titleText.getText().toString();
+        AppUtils.shareText(fourDigitCreator, string);
+    }
+}

@@ -1,0 +1,108 @@
+package app.ui.handlers;
+
+import android.app.Dialog;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.zenviria.keralalotteryallin1.data.model.Link;
+import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
+
+import app.ui.binding.WebContentBinding;
+
+public final class LoadPageContentTask implements Runnable {
+    public LoadPageContentTask(Object target, int kind, Object argument) {
+        super();
+
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    public final int kind;
+
+    public final Object target;
+    public final Object argument;
+
+    @Override
+    public final void run() {
+        // Kind 0 renders a link into PageActivity; any other kind adds a provider to a p3.r_2.
+        switch (kind) {
+            case 0: {
+                int flag = PageActivity.NO_FLAGS;
+                // Run on the UI thread to update the WebView
+                PageActivity activity = (PageActivity) this.target;
+                // Throws NullPointerException early if no activity was given.
+                activity.getClass();
+                Link link = (Link) this.argument;
+                j4.j_2.e(link, "link");
+                WebContentBinding webContentBinding = activity.binding;
+                // An unset binding ends in throw null, which raises NullPointerException.
+                if (webContentBinding == null) {
+                    j4.j_2.h("binding");
+                    throw null;
+                }
+                WebView webView = webContentBinding.webView;
+                webView.setWebViewClient(new PageWebViewClient());
+                webView.setWebChromeClient(new PageWebChromeClient());
+                StringBuilder html = new StringBuilder();
+                // The styles use !important so they win over inline styles in the fetched content.
+                html.append("\n        <html>\n            <head>\n                <meta charset=\"utf-8\">\n                <meta content=\"width=device-width, initial-scale=1\" name=\"viewport\">\n                <style type=\"text/css\">                   \n                    body {\n                        color:white !important;\n                        text-align:center !important;\n                        text-transform: uppercase !important;\n                        font-size:25px !important;\n                        background:#1e293b !important\n                    } \n                    p{\n                        margin:0px !important;\n                        font-size:25px !important;\n                    }\n                    h1{\n                        margin:0px !important;\n                        font-size:25px !important;\n                        text-align:center !important;\n                    }\n                    img{\n                        width:90% !important;\n                        margin:auto !important;\n                        vertical-align: baseline !important;\n                    }\n                    a{ \n                       margin:0px !important; \n                       color:white !important;\n                    }                   \n                </style> \n            </head>\n            <body>\n                <div style=\"width:90%;margin:auto;background-color:#3b82f6;color:white;border-radius:10px;padding:5px;text-align:center;\">\n                    ");
+                // A null content is concatenated as the text "null". With a null base URL,
+                // relative links in the content have no base to resolve against.
+                webView.loadDataWithBaseURL(null, q4.j_2.e(html.toString() + link.getContent() + "\n                </div>\n            </body>\n        </html>\n                "), "text/html", "UTF-8", null);
+                // Enable zoom controls
+                WebSettings settings = webView.getSettings();
+                settings.setBuiltInZoomControls(true);
+                settings = webView.getSettings();
+                // Pinch zoom stays on while the on-screen zoom buttons are hidden.
+                settings.setDisplayZoomControls(false);
+                settings = webView.getSettings();
+                settings.setJavaScriptEnabled(false);
+                if (activity.binding == null) {
+                    j4.j_2.h("binding");
+                    throw null;
+                }
+
+                // The caution text shows only while guessing is true.
+                activity.binding.cautionText.setVisibility(activity.guessing ? View.VISIBLE : View.GONE);
+        
+                webContentBinding = activity.binding;
+                if (webContentBinding == null) {
+                    j4.j_2.h("binding");
+                    throw null;
+                }
+
+                View rectBannerAd = webContentBinding.rectBannerAd;
+                j4.j_2.d(rectBannerAd, "rectBannerAd");
+                // The banner slot is made visible only once the content has been loaded.
+                rectBannerAd.setVisibility(View.VISIBLE);
+                
+                Dialog loadingDialog = activity.loadingDialog;
+                // If the dialog was never set, this throws after the page has already been
+                // rendered.
+                if (loadingDialog == null) {
+                    j4.j_2.h("dialog");
+                    throw null;
+                } else {
+                    loadingDialog.dismiss();
+                }
+                return;
+            }
+            default: {
+                p3.r_2 set = (p3.r_2) this.target;
+                A3.a_2 provider = (A3.a_2) this.argument;
+                // Under the lock, a provider is queued in a while b is null; once b exists, the
+                // value from get() is added to it directly.
+                synchronized (set) {
+                    if (set.b == null) {
+                        set.a.add(provider);
+                    } else {
+                        set.b.add(provider.get());
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

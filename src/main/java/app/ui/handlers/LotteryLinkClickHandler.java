@@ -1,0 +1,89 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.AdManager;
+import app.bundles.BundleUtils;
+import app.checks.NullChecks;
+import app.collections.ArrayUtils;
+import app.core.Unit;
+import app.core.ValuePair;
+import app.functions.LinkSelectionListener;
+import app.interstitial.AdLoader;
+import com.zenviria.keralalotteryallin1.App;
+import com.zenviria.keralalotteryallin1.data.model.Link;
+import com.zenviria.keralalotteryallin1.data.model.Lottery;
+import com.zenviria.keralalotteryallin1.presentation.ui.LotteryActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
+
+import java.util.List;
+
+/**
+ * Routes a link tapped on a lottery screen. A link with a lottery opens another LotteryActivity;
+ * any other link opens PageActivity, with the current lottery's name as the title.
+ */
+public final class LotteryLinkClickHandler implements LinkSelectionListener {
+
+    public final LotteryActivity activity;
+
+    public LotteryLinkClickHandler(LotteryActivity lotteryActivity) {
+        this.activity = lotteryActivity;
+    }
+
+    @Override
+    public final Object onSelected(Object item, Object positionValue) {
+        Link link = (Link) item;
+        int position = ((Number) positionValue).intValue();
+        int index = LotteryActivity.zeroIndex;
+        NullChecks.requireParameter(link, "link");
+        LotteryActivity lotteryActivity = this.activity;
+        if (link.getLottery() != null) {
+            Lottery lottery = link.getLottery();
+            List<Integer> list = App.resourceIds;
+            // The color is set on the lottery before it is bundled. The position is reduced modulo
+            // ArrayUtils.indexBound(list), and a bound of 0 throws ArithmeticException.
+            lottery.setColor(lotteryActivity.getString(((Number) list.get(position % ArrayUtils.indexBound(list))).intValue()));
+            Bundle bundle = BundleUtils.fromPairs(new ValuePair<>("lottery", link.getLottery()));
+            boolean enabled = AdManager.adsEnabled;
+            if (AdManager.isInterstitialReady()) {
+                AdLoader adLoader = AdManager.interstitialAd;
+                if (adLoader != null) {
+                    adLoader.setCallback(new OpenLotteryTask(lotteryActivity, lotteryActivity, bundle));
+                }
+                AdLoader adLoader2 = AdManager.interstitialAd;
+                if (adLoader2 != null) {
+                    adLoader2.show(lotteryActivity);
+                }
+            } else {
+                // Counts navigations made without an ad; OpenLotteryTask and OpenPageTask reset it
+                // to 0.
+                AdManager.adLoadCount++;
+                lotteryActivity.startActivity(new Intent(lotteryActivity, (Class<?>) LotteryActivity.class).putExtras(bundle));
+            }
+        } else {
+            ValuePair[] pairs = new ValuePair[2];
+            pairs[0] = new ValuePair<>("link", link);
+            Lottery lottery2 = lotteryActivity.lottery;
+            // The title is null when this activity has no lottery, but the "title" key is still
+            // added.
+            pairs[1] = new ValuePair<>("title", lottery2 != null ? lottery2.getName() : null);
+            Bundle pageBundle = BundleUtils.fromPairs(pairs);
+            boolean enabled2 = AdManager.adsEnabled;
+            if (AdManager.isInterstitialReady()) {
+                AdLoader adLoader3 = AdManager.interstitialAd;
+                if (adLoader3 != null) {
+                    adLoader3.setCallback(new OpenPageTask(lotteryActivity, lotteryActivity, pageBundle));
+                }
+                AdLoader adLoader4 = AdManager.interstitialAd;
+                if (adLoader4 != null) {
+                    adLoader4.show(lotteryActivity);
+                }
+            } else {
+                AdManager.adLoadCount++;
+                lotteryActivity.startActivity(new Intent(lotteryActivity, (Class<?>) PageActivity.class).putExtras(pageBundle));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.AdManager;
+
+import com.zenviria.keralalotteryallin1.presentation.ui.LotoPickWheeler;
+import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
+
+/**
+ * Navigation - MainActivity -> LotoPickWheeler; ads load on mainActivity and startingActivity
+ * launches.
+ */
+public final class NavigateLotoPickWheelerAction extends A4.a_2 {
+    public NavigateLotoPickWheelerAction(MainActivity mainActivity, MainActivity startingActivity, Bundle extras) {
+        super();
+        this.mainActivity = mainActivity;
+        this.startingActivity = startingActivity;
+        this.extras = extras;
+    }
+
+    public final MainActivity mainActivity;
+    public final MainActivity startingActivity;
+    public final Bundle extras;
+
+    @Override
+    public final void D() {
+        boolean wasEnabled = AdManager.adsEnabled;
+        // This always turns ads back on, whatever the flag held before.
+        AdManager.adsEnabled = true;
+    }
+
+    @Override
+    public final void o() {
+        boolean wasEnabled = AdManager.adsEnabled;
+        AdManager.loadInterstitialAd(this.mainActivity);
+        AdManager.adLoadCount = 0;
+        MainActivity mainActivity = this.startingActivity;
+        Intent intent = new Intent(mainActivity, LotoPickWheeler.class);
+        mainActivity.startActivity(intent.putExtras(this.extras));
+        // The flag is cleared last, so a failing startActivity leaves it as it was.
+        AdManager.adsEnabled = false;
+        
+    }
+}

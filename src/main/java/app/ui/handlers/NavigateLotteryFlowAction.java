@@ -1,0 +1,79 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.AdManager;
+
+import com.zenviria.keralalotteryallin1.presentation.ui.LotteryActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
+
+// Navigation Helper - MainActivity -> LotteryActivity, YearlyChartsActivity -> PageActivity
+public final class NavigateLotteryFlowAction extends A4.a_2 {
+    public NavigateLotteryFlowAction(Activity activity, h.g_2 source, Bundle extras, int kind) {
+        super();
+        this.kind = kind;
+
+        this.activity = activity;
+        this.source = source;
+        this.extras = extras;
+    }
+
+    public final int kind;
+
+    public final Activity activity;
+
+    public final h.g_2 source;
+
+    public final Bundle extras;
+
+    @Override
+    public final void D() {
+        // Kind makes no difference here; every path sets adsEnabled back to true.
+        switch (kind) {
+            case 0:
+            default:
+                AdManager.adsEnabled = true;
+                return;
+            case 1:
+                AdManager.adsEnabled = true;
+        }
+    }
+
+    @Override
+    public final void o() {
+        Bundle extras = this.extras;
+        h.g_2 previous = source;
+        Activity current = activity;
+        // Kind 0 leaves from MainActivity; any other value, including negative ones, takes the
+        // YearlyChartsActivity branch.
+        switch (kind) {
+            default: {
+                boolean wasEnabled = AdManager.adsEnabled;
+                AdManager.loadInterstitialAd(current);
+                AdManager.adLoadCount = 0;
+                // The source must really be a YearlyChartsActivity when kind is not 0, or this
+                // cast throws after the ad has already been requested.
+                Activity starter = (YearlyChartsActivity) previous;
+                Intent intent = new Intent(starter, PageActivity.class);
+                starter.startActivity(intent.putExtras(extras));
+                AdManager.adsEnabled = false;
+                break;
+            }
+            case 0: {
+                boolean wasEnabled = AdManager.adsEnabled;
+                AdManager.loadInterstitialAd(current);
+                AdManager.adLoadCount = 0;
+                Activity starter = (MainActivity) previous;
+                Intent intent2 = new Intent(starter, LotteryActivity.class);
+                starter.startActivity(intent2.putExtras(extras));
+                // The flag is cleared only after the launch succeeds, so a failed start keeps its
+                // previous value.
+                AdManager.adsEnabled = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.AdManager;
+
+import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.ResultActivity;
+
+// Navigation - MainActivity -> ResultActivity, ResultActivity -> PageActivity
+public final class NavigateResultFlowAction extends A4.a_2 {
+    /**
+     * Kind 0 runs MainActivity -> ResultActivity; every other kind runs ResultActivity ->
+     * PageActivity.
+     */
+    public NavigateResultFlowAction(Activity activity, h.g_2 source, Bundle extras, int kind) {
+        super();
+        this.kind = kind;
+
+        this.activity = activity;
+        this.source = source;
+        this.extras = extras;
+    }
+
+    public final int kind;
+
+    public final Activity activity;
+
+    public final h.g_2 source;
+
+    public final Bundle extras;
+
+    @Override
+    public final void D() {
+        // Every branch sets the same flag, so D() turns ads back on whatever the kind.
+        switch (kind) {
+            case 0:
+            default:
+                AdManager.adsEnabled = true;
+                return;
+            case 1:
+                AdManager.adsEnabled = true;
+        }
+    }
+
+    @Override
+    public final void o() {
+        Bundle next = extras;
+        h.g_2 previous = source;
+        Activity current = activity;
+        switch (kind) {
+            default: {
+                AdManager.loadInterstitialAd(current);
+                AdManager.adLoadCount = 0;
+                // The source must be a ResultActivity here, or the cast throws after the ad load
+                // and counter reset have already run.
+                Activity activity = (ResultActivity) previous;
+                Intent intent = new Intent(activity, PageActivity.class);
+                activity.startActivity(intent.putExtras(next));
+                // Cleared only after startActivity returns, so if it throws the flag keeps its old
+                // value.
+                AdManager.adsEnabled = false;
+                break;
+            }
+            case 0: {
+                AdManager.loadInterstitialAd(current);
+                AdManager.adLoadCount = 0;
+                Activity starter = (MainActivity) previous;
+                Intent intent2 = new Intent(starter, ResultActivity.class);
+                starter.startActivity(intent2.putExtras(next));
+                AdManager.adsEnabled = false;
+            }
+        }
+    }
+}

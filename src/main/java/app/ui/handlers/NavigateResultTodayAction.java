@@ -1,0 +1,47 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.AdManager;
+
+import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.ResultTodayActivity;
+
+// Navigation Helper - MainActivity -> ResultTodayActivity
+public final class NavigateResultTodayAction extends A4.a_2 {
+    /**
+     * Ads are loaded against mainActivity, while startingActivity is the one that launches the new
+     * screen; the two may be different instances.
+     */
+    public NavigateResultTodayAction(MainActivity mainActivity, MainActivity startingActivity, Bundle extras) {
+        super();
+        this.mainActivity = mainActivity;
+        this.startingActivity = startingActivity;
+        this.extras = extras;
+    }
+
+    public final MainActivity mainActivity;
+    public final MainActivity startingActivity;
+    public final Bundle extras;
+
+    @Override
+    public final void D() {
+        boolean wasEnabled = AdManager.adsEnabled;
+        // This always turns ads back on, whatever the flag held before.
+        AdManager.adsEnabled = true;
+    }
+
+    @Override
+    public final void o() {
+        boolean wasEnabled = AdManager.adsEnabled;
+
+        AdManager.loadInterstitialAd(this.mainActivity);
+        AdManager.adLoadCount = 0;
+        MainActivity mainActivity = this.startingActivity;
+        Intent intent = new Intent(mainActivity, ResultTodayActivity.class);
+        mainActivity.startActivity(intent.putExtras(this.extras));
+        // The flag is cleared last, so a failing startActivity leaves it as it was.
+        AdManager.adsEnabled = false;
+    }
+}

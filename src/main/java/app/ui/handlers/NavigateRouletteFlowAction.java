@@ -1,0 +1,79 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.AdManager;
+
+import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.ResultDetailsActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.ResultListActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.RouletteActivity;
+
+/**
+ * Navigation - MainActivity -> RouletteActivity for kind 0, ResultListActivity ->
+ * ResultDetailsActivity for any other kind.
+ */
+public final class NavigateRouletteFlowAction extends A4.a_2 {
+    public NavigateRouletteFlowAction(Activity activity, h.g_2 source, Bundle extras, int kind) {
+        super();
+        this.kind = kind;
+
+        this.activity = activity;
+        this.source = source;
+        this.extras = extras;
+    }
+
+    public final int kind;
+
+    public final Activity activity;
+
+    public final h.g_2 source;
+
+    public final Bundle extras;
+
+    @Override
+    public final void D() {
+        // Every kind sets the same flag, so D() always re-enables ads.
+        switch (kind) {
+            case 0:
+            default:
+                AdManager.adsEnabled = true;
+                return;
+            case 1:
+                AdManager.adsEnabled = true;
+        }
+    }
+
+    @Override
+    public final void o() {
+        Bundle each = extras;
+        h.g_2 previous = source;
+        Activity current = activity;
+        switch (kind) {
+            default: {
+                AdManager.loadInterstitialAd(current);
+                AdManager.adLoadCount = 0;
+                // The source must be a ResultListActivity for nonzero kinds, or the cast throws
+                // after the ad load.
+                Activity starter = (ResultListActivity) previous;
+                Intent intent = new Intent(starter, ResultDetailsActivity.class);
+                starter.startActivity(intent.putExtras(each));
+                AdManager.adsEnabled = false;
+                break;
+            }
+            case 0: {
+                // For kind 0 both activity and source must be MainActivity instances; either cast
+                // can throw.
+                AdManager.loadInterstitialAd((MainActivity) current);
+                AdManager.adLoadCount = 0;
+                Activity starter = (MainActivity) previous;
+                Intent intent = new Intent(starter, RouletteActivity.class);
+                starter.startActivity(intent.putExtras(each));
+                // The flag is cleared only after startActivity returns without throwing.
+                AdManager.adsEnabled = false;
+            }
+        }
+    }
+}

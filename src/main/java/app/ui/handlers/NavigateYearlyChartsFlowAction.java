@@ -1,0 +1,77 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.AdManager;
+
+import com.zenviria.keralalotteryallin1.presentation.ui.ChartsActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
+
+/**
+ * Navigation - MainActivity -> YearlyChartsActivity for kind 0, YearlyChartsActivity ->
+ * ChartsActivity for any other kind.
+ */
+public final class NavigateYearlyChartsFlowAction extends A4.a_2 {
+    public NavigateYearlyChartsFlowAction(Activity activity, h.g_2 source, Bundle extras, int kind) {
+        super();
+        this.kind = kind;
+
+        this.activity = activity;
+        this.source = source;
+        this.extras = extras;
+    }
+
+    public final int kind;
+
+    public final Activity activity;
+
+    public final h.g_2 source;
+
+    public final Bundle extras;
+
+    @Override
+    public final void D() {
+        // All kinds end the same way: ads are re-enabled.
+        switch (kind) {
+            case 0:
+            default:
+                AdManager.adsEnabled = true;
+                return;
+            case 1:
+                AdManager.adsEnabled = true;
+        }
+    }
+
+    @Override
+    public final void o() {
+        Bundle next = extras;
+        h.g_2 previous = source;
+        Activity current = activity;
+        switch (kind) {
+            default: {
+                boolean wasEnabled = AdManager.adsEnabled;
+                AdManager.loadInterstitialAd(current);
+                AdManager.adLoadCount = 0;
+                // The source must match the kind, or a ClassCastException follows the ad load and
+                // counter reset.
+                Activity starter = (YearlyChartsActivity) previous;
+                starter.startActivity(new Intent(starter, ChartsActivity.class).putExtras(next));
+                AdManager.adsEnabled = false;
+                break;
+            }
+            case 0: {
+                boolean wasEnabled = AdManager.adsEnabled;
+                AdManager.loadInterstitialAd(current);
+                AdManager.adLoadCount = 0;
+                Activity starter = (MainActivity) previous;
+                starter.startActivity(new Intent(starter, YearlyChartsActivity.class).putExtras(next));
+                // The flag is cleared only once the new activity has been started; a throwing
+                // startActivity leaves it unchanged.
+                AdManager.adsEnabled = false;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.handlers;
+
+import app.ads.AppUtils;
+import app.result.ResultCallback;
+import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
+
+/**
+ * Receives the notification permission result and reports it only with a toast.
+ */
+public final class NotificationPermissionCallback implements ResultCallback {
+
+    public final MainActivity activity;
+
+    public NotificationPermissionCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        // The result must be a Boolean; null or any other type throws during the cast or unboxing.
+        boolean granted = ((Boolean) result).booleanValue();
+        int index = MainActivity.defaultIndex;
+        MainActivity mainActivity = this.activity;
+        if (granted) {
+            AppUtils.showToast(mainActivity, "Notification permission granted.");
+        } else {
+            // On denial the user only sees a hint, and the permission is not requested again here.
+            AppUtils.showToast(mainActivity, "Notification permission denied. Go to setting > apps > enable permission.");
+        }
+    }
+}

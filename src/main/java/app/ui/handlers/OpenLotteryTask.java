@@ -1,0 +1,49 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.AdManager;
+import app.callbacks.AdCallback;
+import com.zenviria.keralalotteryallin1.presentation.ui.LotteryActivity;
+
+/**
+ * Ad callback that opens LotteryActivity with the given bundle after the interstitial.
+ */
+public final class OpenLotteryTask extends AdCallback {
+
+    public final Activity activity;
+    public final Bundle bundle;
+    public final LotteryActivity lotteryActivity;
+
+    public OpenLotteryTask(Activity activity, LotteryActivity lotteryActivity, Bundle bundle) {
+        super();
+        this.activity = activity;
+        this.lotteryActivity = lotteryActivity;
+        this.bundle = bundle;
+    }
+
+    /**
+     * Raises adsEnabled from the start of the ad until launch clears it.
+     */
+    @Override
+    public final void beginLaunch() {
+        boolean enabled = AdManager.adsEnabled;
+        AdManager.adsEnabled = true;
+    }
+
+    /**
+     * Queues the next ad and resets the no-ad counter before navigating. The flag is cleared only
+     * after startActivity.
+     */
+    @Override
+    public final void launch() {
+        boolean enabled = AdManager.adsEnabled;
+        AdManager.loadInterstitialAd(this.activity);
+        AdManager.adLoadCount = 0;
+        LotteryActivity lotteryActivity = this.lotteryActivity;
+        lotteryActivity.startActivity(new Intent(lotteryActivity, (Class<?>) LotteryActivity.class).putExtras(this.bundle));
+        AdManager.adsEnabled = false;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zenviria.keralalotteryallin1.data.model.ResultItem;
+import com.zenviria.keralalotteryallin1.presentation.ui.ResultDetailsActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.ResultListActivity;
+
+import app.ads.AdManager;
+import bundles.BundleUtils;
+import core.EmptyResult;
+import core.ValuePair;
+import functions.LinkSelectionListener;
+import interstitial.AdLoader;
+
+/**
+ * Sends a tapped ResultItem under "result", the key IntentSerializableExtras.getResultExtra reads
+ * back.
+ */
+public final class ResultItemClickHandler implements LinkSelectionListener {
+
+  public final ResultListActivity resultListActivity;
+
+  public ResultItemClickHandler(ResultListActivity resultListActivity) {
+    this.resultListActivity = resultListActivity;
+  }
+
+  @Override
+  public Object invoke(Object item, Object position) {
+    ResultItem result = (ResultItem) item;
+    Bundle intentArgs = BundleUtils.bundleOf(new ValuePair<>("result", result));
+    if (AdManager.isInterstitialReady()) {
+      // The callback is set before show() so the ad's events reach it; each read of the shared
+      // field is null-checked.
+      AdLoader interstitialAd = AdManager.interstitialAd;
+      if (interstitialAd != null) {
+        interstitialAd.setContentCallback(new NavigateRouletteFlowAction(resultListActivity, resultListActivity, intentArgs, 1));
+      }
+      AdLoader interstitialAdRef = AdManager.interstitialAd;
+      if (interstitialAdRef != null) {
+        interstitialAdRef.show(resultListActivity);
+      }
+    } else {
+      // With no ad ready, ResultDetailsActivity opens at once and adLoadCount grows by one.
+      AdManager.adLoadCount++;
+      Intent targetIntent = new Intent(resultListActivity,ResultDetailsActivity.class);
+      targetIntent.putExtras(intentArgs);
+      resultListActivity.startActivity(targetIntent);
+    }
+
+    return EmptyResult.INSTANCE;
+  }
+}

@@ -1,0 +1,98 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zenviria.keralalotteryallin1.data.model.Link;
+import com.zenviria.keralalotteryallin1.data.model.Lottery;
+import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.ResultActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.ResultListActivity;
+
+import app.ads.AdManager;
+import bundles.BundleUtils;
+import core.EmptyResult;
+import core.ValuePair;
+import functions.LinkSelectionListener;
+import interstitial.AdLoader;
+
+/**
+ * Picks the screen for a tapped Link from the current lottery's name: "Dear Guessing" reopens
+ * ResultActivity, "Results" opens ResultListActivity, and any other name opens PageActivity.
+ */
+public final class ResultLinkClickHandler implements LinkSelectionListener {
+
+  public final ResultActivity resultActivity;
+
+  public ResultLinkClickHandler(ResultActivity resultActivity) {
+    this.resultActivity = resultActivity;
+  }
+
+  @Override
+  public Object invoke(Object item, Object position) {
+    Link link = (Link) item;
+    // A null lottery or a null name matches neither constant and takes the PageActivity branch.
+    Lottery lottery = resultActivity.lottery;
+    // A ready interstitial is shown first; its callback opens the target screen once it closes.
+    if ("Dear Guessing".equals(lottery != null ? lottery.getName() : null)) {
+      // Only this branch passes the link's lottery under "lottery"; the other two pass the Link
+      // itself under "link".
+      Bundle intentArgs = BundleUtils.bundleOf(new ValuePair<>("lottery", link.getLottery()));
+      if (AdManager.isInterstitialReady()) {
+        // The callback must be attached before show() so the ad's events reach it; the shared
+        // field is re-read and null-checked each time.
+        AdLoader interstitialAd = AdManager.interstitialAd;
+        if (interstitialAd != null) {
+          interstitialAd.setContentCallback(new ResultActivityLauncher(resultActivity, resultActivity, intentArgs));
+        }
+        AdLoader interstitialAdRef = AdManager.interstitialAd;
+        if (interstitialAdRef != null) {
+          interstitialAdRef.show(resultActivity);
+        }
+      } else {
+        // Opening without an ad adds one to adLoadCount; ResultActivityLauncher resets it to 0
+        // after an ad closes.
+        AdManager.adLoadCount++;
+        Intent targetIntent = new Intent(resultActivity,ResultActivity.class);
+        targetIntent.putExtras(intentArgs);
+        resultActivity.startActivity(targetIntent);
+      }
+    }
+    else if ("Results".equals(lottery != null ? lottery.getName() : null)) {
+      Bundle intentArgs = BundleUtils.bundleOf(new ValuePair<>("link", link));
+      if (AdManager.isInterstitialReady()) {
+        AdLoader interstitialAd = AdManager.interstitialAd;
+        if (interstitialAd != null) {
+          interstitialAd.setContentCallback(new ResultListLauncher(resultActivity, resultActivity, intentArgs, 1));
+        }
+        AdLoader interstitialAdRef = AdManager.interstitialAd;
+        if (interstitialAdRef != null) {
+          interstitialAdRef.show(resultActivity);
+        }
+      } else {
+        AdManager.adLoadCount++;
+        Intent targetIntent = new Intent(resultActivity,ResultListActivity.class);
+        targetIntent.putExtras(intentArgs);
+        resultActivity.startActivity(targetIntent);
+      }
+    } else {
+      Bundle intentArgs = BundleUtils.bundleOf(new ValuePair<>("link", link));
+      if (AdManager.isInterstitialReady()) {
+        AdLoader interstitialAd = AdManager.interstitialAd;
+        if (interstitialAd != null) {
+          interstitialAd.setContentCallback(new NavigateResultFlowAction(resultActivity, resultActivity, intentArgs, 1));
+        }
+        AdLoader interstitialAdRef = AdManager.interstitialAd;
+        if (interstitialAdRef != null) {
+          interstitialAdRef.show(resultActivity);
+        }
+      } else {
+        AdManager.adLoadCount++;
+        Intent targetIntent = new Intent(resultActivity,PageActivity.class);
+        targetIntent.putExtras(intentArgs);
+        resultActivity.startActivity(targetIntent);
+      }
+    }
+    return EmptyResult.INSTANCE;
+  }
+}

@@ -1,0 +1,34 @@
+package app.ui.handlers;
+
+import android.content.DialogInterface;
+
+import app.ui.binding.TwoDigitBinding;
+import app.ads.AppUtils;
+import app.checks.NullChecks;
+import com.zenviria.keralalotteryallin1.presentation.ui.TwoDigitCreator;
+
+/**
+ * Dialog button that shares the AC result with an "AC" header line.
+ */
+public final class TwoDigitAcCopyListener implements DialogInterface.OnClickListener {
+
+    public final TwoDigitCreator creator;
+
+    public TwoDigitAcCopyListener(TwoDigitCreator twoDigitCreator) {
+        this.creator = twoDigitCreator;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        TwoDigitCreator twoDigitCreator = this.creator;
+        TwoDigitBinding twoDigitBinding = twoDigitCreator.binding;
+        // A null binding always ends in a throw, so nothing is shared.
+        if (twoDigitBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        // For example, text "12 34" gives "AC\n12 34".
+        String str = "AC\n" + ((Object) twoDigitBinding.textAc.getText());
+        AppUtils.shareText(twoDigitCreator, str);
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ads.AdManager;
+import app.bundles.BundleUtils;
+import app.checks.NullChecks;
+import app.core.Unit;
+import app.core.ValuePair;
+import app.functions.LinkSelectionListener;
+import app.interstitial.AdLoader;
+import com.zenviria.keralalotteryallin1.data.model.Link;
+import com.zenviria.keralalotteryallin1.presentation.ui.ChartActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.ChartsActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
+import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
+
+/**
+ * Routes a link tapped on the yearly charts screen. A link with a lottery opens ChartsActivity;
+ * otherwise the exact name picks the target. Each path shows a ready interstitial, or navigates at
+ * once and increments adLoadCount.
+ */
+public final class YearlyLinkClickHandler implements LinkSelectionListener {
+
+    public final YearlyChartsActivity activity;
+
+    public YearlyLinkClickHandler(YearlyChartsActivity yearlyChartsActivity) {
+        this.activity = yearlyChartsActivity;
+    }
+
+    @Override
+    public final Object onSelected(Object item, Object position) {
+        Link link = (Link) item;
+        NullChecks.requireParameter(link, "link");
+        YearlyChartsActivity yearlyChartsActivity = this.activity;
+        // A link that carries a lottery goes under the "lottery" key, and its name is never
+        // checked.
+        if (link.getLottery() != null) {
+            Bundle bundle = BundleUtils.fromPairs(new ValuePair<>("lottery", link.getLottery()));
+            boolean enabled = AdManager.adsEnabled;
+            // When an ad is ready, this method does not navigate; the callback set just before
+            // show does.
+            if (AdManager.isInterstitialReady()) {
+                // interstitialAd is read again before each use, and a null value only skips that
+                // call.
+                AdLoader adLoader = AdManager.interstitialAd;
+                if (adLoader != null) {
+                    adLoader.setCallback(new NavigateYearlyChartsFlowAction(yearlyChartsActivity, yearlyChartsActivity, bundle, 1));
+                }
+                AdLoader adLoader2 = AdManager.interstitialAd;
+                if (adLoader2 != null) {
+                    adLoader2.show(yearlyChartsActivity);
+                }
+            } else {
+                // Counts navigations made without an ad; the ad callbacks here reset it to 0.
+                AdManager.adLoadCount++;
+                yearlyChartsActivity.startActivity(new Intent(yearlyChartsActivity, (Class<?>) ChartsActivity.class).putExtras(bundle));
+            }
+        } else {
+            Bundle linkBundle = BundleUtils.fromPairs(new ValuePair<>("link", link));
+            String name = link.getName();
+            if (name != null) {
+                // Names must match exactly, including the embedded newline. Any other name, or a
+                // null name, does nothing and still returns Unit.
+                switch (name) {
+                    case "Bumper\nYearly Chart":
+                    case "Repeated\nNumber Chart":
+                        boolean enabled2 = AdManager.adsEnabled;
+                        if (AdManager.isInterstitialReady()) {
+                            AdLoader adLoader3 = AdManager.interstitialAd;
+                            if (adLoader3 != null) {
+                                // Variant 2 falls to the default branch of ChartOpenAction, which
+                                // casts the host to YearlyChartsActivity and opens ChartActivity
+                                // with this bundle.
+                                adLoader3.setCallback(new ChartOpenAction(yearlyChartsActivity, yearlyChartsActivity, linkBundle, 2));
+                            }
+                            AdLoader adLoader4 = AdManager.interstitialAd;
+                            if (adLoader4 != null) {
+                                adLoader4.show(yearlyChartsActivity);
+                            }
+                        } else {
+                            AdManager.adLoadCount++;
+                            yearlyChartsActivity.startActivity(new Intent(yearlyChartsActivity, (Class<?>) ChartActivity.class).putExtras(linkBundle));
+                        }
+                        break;
+                    // These three names open PageActivity rather than a chart screen.
+                    case "Daily\nCharts":
+                    case "Month Yearly\nCharts":
+                    case "Pending\nCharts":
+                        boolean enabled3 = AdManager.adsEnabled;
+                        if (AdManager.isInterstitialReady()) {
+                            AdLoader adLoader5 = AdManager.interstitialAd;
+                            if (adLoader5 != null) {
+                                adLoader5.setCallback(new NavigateLotteryFlowAction(yearlyChartsActivity, yearlyChartsActivity, linkBundle, 1));
+                            }
+                            AdLoader adLoader6 = AdManager.interstitialAd;
+                            if (adLoader6 != null) {
+                                adLoader6.show(yearlyChartsActivity);
+                            }
+                        } else {
+                            AdManager.adLoadCount++;
+                            yearlyChartsActivity.startActivity(new Intent(yearlyChartsActivity, (Class<?>) PageActivity.class).putExtras(linkBundle));
+                        }
+                        break;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

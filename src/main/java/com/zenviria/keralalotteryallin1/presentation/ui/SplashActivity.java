@@ -1,0 +1,63 @@
+package com.zenviria.keralalotteryallin1.presentation.ui;
+
+import tasks.SplashRunnable;
+
+import compat.InsetsHelper;
+import compat.WindowHelper;
+
+import app.ads.AppUtils;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+import android.widget.RelativeLayout;
+
+import java.util.HashMap;
+
+/**
+ * Full-screen splash screen. Each time it resumes, it posts SplashRunnable to run after a delay.
+ */
+public final class SplashActivity extends AppCompatActivity {
+    public static final int initialValue = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131427372, null, false);
+        if (inflate != null) {
+            setContentView((RelativeLayout) inflate);
+            getWindow().setFlags(512, 512);
+            // Full-screen splash: hide the status and navigation bars
+            if (Build.VERSION.SDK_INT >= 30) {
+                WindowHelper.prepare(getWindow());
+                WindowInsetsController insetsController = getWindow().getInsetsController();
+                // The controller can be null. In that case the bars are left as they are.
+                if (insetsController != null) {
+                    insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+                    InsetsHelper.configure(insetsController);
+                    return;
+                }
+                return;
+            }
+            // Before API 30, the bars are hidden through the decor view's system UI flags instead.
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+            return;
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SplashRunnable runnable = new SplashRunnable(2, this);
+        HashMap<String, String> tamilDayNames = AppUtils.tamilDayNames;
+        // Because this is posted from onResume, coming back to this screen posts the runnable
+        // again. It runs on the main thread after 1000 ms.
+        new Handler(getMainLooper()).postDelayed(runnable, 1000L);
+    }
+}

@@ -1,0 +1,50 @@
+package com.zenviria.keralalotteryallin1.presentation.ui;
+
+import app.ads.AdManager;
+
+import callbacks.AdContentCallback;
+
+import extras.BundleUtils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Ad callbacks for the interstitial shown before opening TwoDigitCreator.
+ */
+public final class TwoDigitLaunchCallback extends AdContentCallback {
+    public final Activity activity;
+
+    public final BoxCreator creator;
+
+    public TwoDigitLaunchCallback(Activity activity, BoxCreator boxCreator) {
+        super();
+        this.activity = activity;
+        this.creator = boxCreator;
+    }
+
+    @Override
+    public final void onAdShown() {
+        boolean z = AdManager.adsEnabled;
+        // Set true while the ad is on screen, then cleared after dismissal.
+        AdManager.adsEnabled = true;
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        boolean z = AdManager.adsEnabled;
+        // The next interstitial is requested and the counter reset before navigating. The flag is
+        // cleared only after startActivity.
+        AdManager.loadInterstitialAd(this.activity);
+        AdManager.adLoadCount = 0;
+
+        Bundle extid = BundleUtils.create();
+        BoxCreator boxCreator = this.creator;
+
+        Intent intent = new Intent(boxCreator, TwoDigitCreator.class);
+        boxCreator.startActivity(intent.putExtras(extid));
+
+        AdManager.adsEnabled = false;
+    }
+}

@@ -10,6 +10,8 @@ import android.view.Display;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.internal.ads.IL;
 
 public final class AdManager {
@@ -28,8 +30,8 @@ public final class AdManager {
     }
 
     public static void loadBannerAd(Context context, LinearLayoutCompat adLayout) {
-        j4.j_2.e(context, "context");
-        j4.j_2.e(adLayout, "adLayout");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(adLayout, "adLayout");
         q1.h_2 adView = new q1.h_2(context);
         adView.setAdUnitId(context.getString(2131820575));
 
@@ -99,7 +101,7 @@ public final class AdManager {
     }
 
     public static void loadInterstitialAd(Context context) {
-        j4.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String adUnitId = context.getString(2131820576);
         C1.b_2 loadCallback = new C1.b_2() {
             @Override
@@ -112,7 +114,7 @@ public final class AdManager {
             @Override
             public final void v(Object adLoader) {
                 C1.a_2 interstitialAdLoader = (C1.a_2) adLoader;
-                j4.j_2.e(interstitialAdLoader, "interstitialAd");
+                Intrinsics.checkNotNullParameter(interstitialAdLoader, "interstitialAd");
                 Log.d("loaded", "AdLoaded");
                 // Replaces the shared static ad, so only one interstitial is held at a time.
                 interstitialAd = interstitialAdLoader;

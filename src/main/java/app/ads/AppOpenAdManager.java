@@ -71,7 +71,7 @@ public final class AppOpenAdManager implements androidx.lifecycle.j_2, Applicati
                 @Override
                 public final void v(Object ad) {
                     s1.a_2 ad1 = (s1.a_2) ad;
-                    j4.j_2.e(ad1, "appOpenAd");
+                    Intrinsics.checkNotNullParameter(ad1, "appOpenAd");
                     appOpenAd = ad1;
                     // The four-hour window counts from when the ad arrived, not from when it was
                     // requested.
@@ -85,36 +85,36 @@ public final class AppOpenAdManager implements androidx.lifecycle.j_2, Applicati
     }
 
     public final void onActivityPaused(Activity activity) {
-        j4.j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityStopped(Activity activity) {
-        j4.j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        j4.j_2.e(activity, "activity");
-        j4.j_2.e(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     public final void onActivityDestroyed(Activity activity) {
-        j4.j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared on any destroy, even one that is not the current activity. The next start or
         // resume sets it again.
         currentActivity = null;
     }
 
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        j4.j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public final void onActivityStarted(Activity activity) {
-        j4.j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     public final void onActivityResumed(Activity activity) {
-        j4.j_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 }

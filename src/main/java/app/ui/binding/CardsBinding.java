@@ -8,13 +8,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.card.MaterialCardView;
 
 import toolbar.ToolbarBinding;
-import views.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to one inflated layout: a content column with three cards and a toolbar. The
  * constructor only stores what it is given and checks nothing.
  */
-public final class CardsBinding implements ViewProvider {
+public final class CardsBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

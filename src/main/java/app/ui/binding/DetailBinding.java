@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import toolbar.ToolbarBinding;
-import views.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to one inflated layout: five icons, an action button, five sections, a toolbar
  * and two text views. All fields are final and assigned once. The constructor does no lookup or
  * null check, so whatever is passed is kept as is.
  */
-public final class DetailBinding implements ViewProvider {
+public final class DetailBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import toolbar.ToolbarBinding;
-import views.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to one inflated layout: four icons, an action button, four sections, a toolbar
  * and two text views. All fields are final and assigned once, with no lookup or null check.
  */
-public final class ItemBinding implements ViewProvider {
+public final class ItemBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

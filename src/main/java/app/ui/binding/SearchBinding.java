@@ -11,13 +11,13 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 
 import toolbar.ToolbarBinding;
-import views.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to one inflated layout with a search input, a button, an icon, a label, a
  * container and a toolbar. The constructor only stores them and validates nothing.
  */
-public final class SearchBinding implements ViewProvider {
+public final class SearchBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 

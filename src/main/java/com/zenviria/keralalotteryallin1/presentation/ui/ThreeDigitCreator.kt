@@ -1,7 +1,7 @@
 package com.zenviria.keralalotteryallin1.presentation.ui
 
-import views.ViewFinder
-import layouts.ToolbarBinding
+import androidx.viewbinding.ViewBindings
+import toolbar.ToolbarBinding
 import app.ads.AppUtils
 import app.ui.binding.ItemBinding
 import app.ui.handlers.ThreeDigitCombinedConfirmListener
@@ -222,51 +222,51 @@ class ThreeDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyL
         val itemView = layoutInflater.inflate(R.layout.layout_item, null, false)
 
         // Looked up only so a missing view fails here; the result is not kept.
-        ViewFinder.findChildViewById(itemView, R.id.appBarLayout) as AppBarLayout?
+        ViewBindings.findChildViewById<AppBarLayout>(itemView, R.id.appBarLayout)
             ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.appBarLayout)}")
 
         val iconOne =
-            ViewFinder.findChildViewById(itemView, R.id.iconOne) as AppCompatImageView?
+            ViewBindings.findChildViewById<AppCompatImageView>(itemView, R.id.iconOne)
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.iconOne)}")
 
         val iconTwo =
-            ViewFinder.findChildViewById(itemView, R.id.iconTwo) as AppCompatImageView?
+            ViewBindings.findChildViewById<AppCompatImageView>(itemView, R.id.iconTwo)
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.iconTwo)}")
 
         val iconThree =
-            ViewFinder.findChildViewById(itemView, R.id.iconThree) as AppCompatImageView?
+            ViewBindings.findChildViewById<AppCompatImageView>(itemView, R.id.iconThree)
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.iconThree)}")
 
         val actionButton =
-            ViewFinder.findChildViewById(itemView, R.id.actionButton) as AppCompatButton?
+            ViewBindings.findChildViewById<AppCompatButton>(itemView, R.id.actionButton)
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.actionButton)}")
 
         val iconFour =
-            ViewFinder.findChildViewById(itemView, R.id.iconFour) as AppCompatImageView?
+            ViewBindings.findChildViewById<AppCompatImageView>(itemView, R.id.iconFour)
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.iconFour)}")
 
         // Looked up only so a missing view fails here; the result is not kept.
-        ViewFinder.findChildViewById(itemView, R.id.contentLayout) as LinearLayout?
+        ViewBindings.findChildViewById<LinearLayout>(itemView, R.id.contentLayout)
             ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.contentLayout)}")
 
         val sectionOne =
-            ViewFinder.findChildViewById(itemView, R.id.sectionOne) as LinearLayout?
+            ViewBindings.findChildViewById<LinearLayout>(itemView, R.id.sectionOne)
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.sectionOne)}")
 
         val sectionTwo =
-            ViewFinder.findChildViewById(itemView, R.id.sectionTwo) as LinearLayout?
+            ViewBindings.findChildViewById<LinearLayout>(itemView, R.id.sectionTwo)
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.sectionTwo)}")
 
         val sectionThree =
-            ViewFinder.findChildViewById(itemView, R.id.sectionThree) as LinearLayout?
+            ViewBindings.findChildViewById<LinearLayout>(itemView, R.id.sectionThree)
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.sectionThree)}")
 
         val sectionFour =
-            ViewFinder.findChildViewById(itemView, R.id.sectionFour) as LinearLayout?
+            ViewBindings.findChildViewById<LinearLayout>(itemView, R.id.sectionFour)
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.sectionFour)}")
 
         val toolbarWrapper =
-            (ViewFinder.findChildViewById(itemView, R.id.tool_bar) as View?)
+            (ViewBindings.findChildViewById<View>(itemView, R.id.tool_bar))
                 ?.let {
                     ToolbarBinding(
                         it as Toolbar,
@@ -275,11 +275,11 @@ class ThreeDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyL
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.tool_bar)}")
 
         val titleText =
-            ViewFinder.findChildViewById(itemView, R.id.titleText) as MaterialTextView?
+            ViewBindings.findChildViewById<MaterialTextView>(itemView, R.id.titleText)
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.titleText)}")
 
         val subtitleText =
-            ViewFinder.findChildViewById(itemView, R.id.subtitleText) as MaterialTextView?
+            ViewBindings.findChildViewById<MaterialTextView>(itemView, R.id.subtitleText)
                 ?: throw NullPointerException("Missing required view with ID: ${itemView.resources.getResourceName(R.id.subtitleText)}")
 
         binding =

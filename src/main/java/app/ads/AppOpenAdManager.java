@@ -4,18 +4,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.zenviria.keralalotteryallin1.App;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracks the current activity through lifecycle callbacks. On each ON_START event it shows the
  * cached app-open ad or loads a new one.
  */
-public final class AppOpenAdManager implements androidx.lifecycle.j_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements LifecycleEventObserver, Application.ActivityLifecycleCallbacks {
     public final App app;
     public boolean isShowingAd;
     public s1.a_2 appOpenAd;
@@ -27,11 +31,11 @@ public final class AppOpenAdManager implements androidx.lifecycle.j_2, Applicati
 
         // Registered in the constructor, so currentActivity is tracked from creation on.
         app.registerActivityLifecycleCallbacks(this);
-        t_2.D.A.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    public final void b(l_2 source, androidx.lifecycle.h_2.a_2 event) {
-        if (event == androidx.lifecycle.h_2.a_2.ON_START) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_START) {
             // While adsEnabled is true, nothing is shown or loaded here.
             if (AdManager.adsEnabled) {
                 return;
@@ -65,7 +69,7 @@ public final class AppOpenAdManager implements androidx.lifecycle.j_2, Applicati
     }
 
     public final void loadAppOpenAd() {
-        // Uses the same four-hour check as b(), so no request is made while a fresh ad is held.
+        // Uses the same four-hour check as onStateChanged(), so no request is made while a fresh ad is held.
         if (appOpenAd == null || new Date().getTime() - loadTime >= 14400000L) {
             s1.a_2.a_3 loadCallback = new s1.a_2.a_3() {
                 @Override

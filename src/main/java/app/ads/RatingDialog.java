@@ -6,9 +6,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.InsetDrawable;
 import android.view.Window;
 
+import androidx.viewbinding.ViewBinding;
+
 public final class RatingDialog extends Dialog {
 
-    public RatingDialog(Context context, J0.a_2 viewProvider, int padding) {
+    public RatingDialog(Context context, ViewBinding viewProvider, int padding) {
         super(context, 2131886718);
         // Feature 1 removes the title bar. It must be requested before setContentView.
         requestWindowFeature(1);
@@ -23,7 +25,7 @@ public final class RatingDialog extends Dialog {
             window.setBackgroundDrawable(insetDrawable);
         }
 
-        setContentView(viewProvider.h());
+        setContentView(viewProvider.getRoot());
         setCancelable(true);
     }
 }

@@ -2,11 +2,11 @@ package app.packages;
 
 import app.tasks.MessageUtils;
 
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import bytes.SerialDescriptor;
 
-import platform.SdkVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -18,7 +18,8 @@ import com.google.android.gms.internal.measurement.n5;
 import com.google.android.gms.internal.measurement.o5;
 import com.google.android.gms.internal.measurement.q6;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import java.util.List;
 
@@ -26,7 +27,7 @@ import measurement.AppIds;
 import measurement.Registry;
 import measurement.ValueSupplier;
 
-import serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 
 public final class AppUtils implements ValueSupplier {
     public static Context appContext = null;
@@ -43,11 +44,11 @@ public final class AppUtils implements ValueSupplier {
      * and i=6 it returns 1; i=4 gives 1; i=20 gives 3.
      */
     public static final int indexOfSorted(SerialDescriptor mapIntAsBinary, int i) {
-        KotlinChecks.checkNotNullParameter(mapIntAsBinary, "<this>");
+        Intrinsics.checkNotNullParameter(mapIntAsBinary, "<this>");
         int i2 = i + 1;
         int segmentCount = mapIntAsBinary.segments.length;
         int[] iArr = mapIntAsBinary.directory;
-        KotlinChecks.checkNotNullParameter(iArr, "<this>");
+        Intrinsics.checkNotNullParameter(iArr, "<this>");
         // Binary search limited to the first segmentCount entries of the directory
         int length2 = segmentCount - 1;
         int i3 = 0;
@@ -87,7 +88,7 @@ public final class AppUtils implements ValueSupplier {
             return instantAppCache.booleanValue();
         }
         instantAppCache = null;
-        if (SdkVersion.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             instantAppCache = Boolean.valueOf(applicationContext.getPackageManager().isInstantApp());
         } else {
             try {
@@ -122,8 +123,8 @@ public final class AppUtils implements ValueSupplier {
     /**
      * Always throws. A null className means the class discriminator was absent.
      */
-    public static final void throwSubclassNotFound(String className, reflect.PolymorphicBase baseClass) {
-        KotlinChecks.checkNotNullParameter(baseClass, "baseClass");
+    public static final void throwSubclassNotFound(String className, KClass baseClass) {
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
         String base = "in the polymorphic scope of '" + baseClass.getSimpleName() + "'";
         throw new SerializationException(((className == null) ? "Class discriminator was missing and no default serializers were registered " + base + "." : MessageUtils.buildStringMessage("Serializer for subclass '", className, "' is not found ", base, ".\nCheck if class with serial name '") + className + "' exists and serializer is registered in a corresponding SerializersModule.\nTo be registered automatically, class '" + className + "' has to be '@Serializable', and the base class '" + baseClass.getSimpleName() + "' has to be sealed and '@Serializable'."));
     }

@@ -1,6 +1,6 @@
 package app.packages;
 
-import platform.SdkVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -39,7 +39,7 @@ public final class PackageHelper {
         if (callingUid == android.os.Process.myUid()) {
             return AppUtils.isInstantApp2(context);
         }
-        if (SdkVersion.isAtLeastO()) {
+        if (PlatformVersion.isAtLeastO()) {
             String callingPackage = context.getPackageManager().getNameForUid(Binder.getCallingUid());
             // getNameForUid may give null for an unknown uid, and that case returns false.
             if (callingPackage != null) {

@@ -11,15 +11,11 @@ import adutil.EngineListener;
 
 import adutil.ResultCallback;
 
-import helpers.TaskHelper;
-
-import common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import events.EventInterceptor;
 
-import futures.ResultData;
-
-import results.ThrowableUtils;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import android.content.Context;
 import android.content.IntentFilter;
@@ -27,7 +23,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.work.ListenableWorker;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.internal.ads.Ag;
 import com.google.android.gms.internal.ads.EB;
@@ -48,7 +44,9 @@ import com.google.android.gms.internal.ads.wg;
 import com.google.android.gms.internal.ads.zg;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
 
-import requests.Request;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.util.ArrayList;
 
@@ -100,9 +98,9 @@ public final class DispatchRunnable implements Runnable {
                     if (targetWorker.C) {
                         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
                         ListenableWorker.Result.Retry interrupted = new ListenableWorker.Result.Retry();
-                        worker.D.j(interrupted);
+                        worker.D.set(interrupted);
                     } else {
-                        ((ConstraintTrackingWorker) this.target).D.l((ResultData) this.payload);
+                        ((ConstraintTrackingWorker) this.target).D.setFuture((ListenableFuture) this.payload);
                     }
                 }
                 return;
@@ -233,11 +231,11 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 5:
-                Request requestFrame = (Request) this.payload;
+                Continuation requestFrame = (Continuation) this.payload;
                 Throwable error = (Throwable) this.target;
                 // Resumes the intercepted continuation of the request with a failure that carries
                 // the error.
-                TaskHelper.intercepted(requestFrame).resumeWith(ThrowableUtils.failure(error));
+                IntrinsicsKt.intercepted(requestFrame).resumeWith(ResultKt.createFailure(error));
                 return;
             default:
                 // This branch handles kind 6 and any other value not matched above.
@@ -251,7 +249,7 @@ public final class DispatchRunnable implements Runnable {
                 // Setting the same interceptor again always passes. A different value, including
                 // null, is stored only after checkState on currentListener being null.
                 if (listenerProxy != currentListener) {
-                    Preconditions.checkState("EventInterceptor already set.", currentListener == null);
+                    Preconditions.checkState(currentListener == null, "EventInterceptor already set.");
                 }
                 appEventService.eventInterceptor = listenerProxy;
                 return;

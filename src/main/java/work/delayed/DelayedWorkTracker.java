@@ -1,24 +1,24 @@
 package work.delayed;
 
-import common.ResultCallback;
-
-import logging.LogTagFactory;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 import java.util.HashMap;
 
 public final class DelayedWorkTracker {
-  public static final String TAG = LogTagFactory.createTag("DelayedWorkTracker");
+  public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
-  public final ExactAlarmExecutor exactAlarmExecutor;
+  public final GreedyScheduler exactAlarmExecutor;
 
-  public final ResultCallback mRunnableScheduler;
+  public final RunnableScheduler mRunnableScheduler;
   public final HashMap mRunnables;
 
   /**
    * This only stores the executor and the callback. mRunnables starts empty and is never filled
    * here.
    */
-  public DelayedWorkTracker(ExactAlarmExecutor exactAlarmExecutor, ResultCallback runnableScheduler) {
+  public DelayedWorkTracker(GreedyScheduler exactAlarmExecutor, RunnableScheduler runnableScheduler) {
     this.exactAlarmExecutor = exactAlarmExecutor;
     this.mRunnableScheduler = runnableScheduler;
     this.mRunnables = new HashMap<>();

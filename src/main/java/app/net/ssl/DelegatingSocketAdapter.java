@@ -1,13 +1,13 @@
 package app.net.ssl;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
 import java.io.IOException;
 import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers to an adapter the factory builds on first use with a matching socket.
@@ -40,7 +40,7 @@ public final class DelegatingSocketAdapter implements SocketAdapter {
 
    @Override
    public final void configureSocket(SSLSocket sslSocket, String host, List<? extends Protocol> protocols) throws IOException, NoSuchMethodException {
-      NullChecks.checkParameter(protocols, "protocols");
+      Intrinsics.checkNotNullParameter(protocols, "protocols");
       SocketAdapter adapter = getDelegate(sslSocket);
       // With no delegate the socket is left unconfigured.
       if (adapter != null) {

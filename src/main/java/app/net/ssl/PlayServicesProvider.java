@@ -1,8 +1,5 @@
 package app.net.ssl;
 
-import bytes.Buffer;
-import bytes.Segment;
-
 import com.google.android.gms.internal.measurement.F5;
 import com.google.android.gms.internal.measurement.H5;
 import com.google.android.gms.internal.measurement.h5;
@@ -20,7 +17,10 @@ import javax.net.ssl.SSLSocket;
 import flags.FlagDefaults;
 import flags.FlagSupplier;
 
-import text.StringSearchKt;
+import kotlin.text.StringsKt;
+
+import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Builds socket adapters for sockets whose class is under "com.google.android.gms.org.conscrypt."
@@ -42,33 +42,33 @@ public final class PlayServicesProvider implements DelegatingSocketAdapter.Adapt
          throw new IllegalArgumentException("Failed requirement.");
       }
       for (int index = fromIndex; index < toIndex; index++) {
-         if (((Segment)entries.get(index)).level() < byteIndex) {
+         if (((ByteString)entries.get(index)).size() < byteIndex) {
             throw new IllegalArgumentException("Failed requirement.");
          }
       }
-      Segment first = (Segment)entries.get(fromIndex);
-      Segment last = (Segment)entries.get(toIndex - 1);
+      ByteString first = (ByteString)entries.get(fromIndex);
+      ByteString last = (ByteString)entries.get(toIndex - 1);
       int prefixIndex;
       // An entry ending exactly at this depth is the first in the range. Its index goes in the
       // node header and it leaves the range. Otherwise -1 marks that there is no such entry.
-      if (byteIndex == first.level()) {
+      if (byteIndex == first.size()) {
          prefixIndex = ((Number)indexes.get(fromIndex)).intValue();
          fromIndex++;
-         first = (Segment)entries.get(fromIndex);
+         first = (ByteString)entries.get(fromIndex);
       } else {
          prefixIndex = -1;
       }
 
       // The bytes differ at this depth, so this writes a select node: choiceCount, prefixIndex,
       // each distinct byte, then one slot per byte.
-      if (first.byteAt(byteIndex) != last.byteAt(byteIndex)) {
+      if (first.getByte(byteIndex) != last.getByte(byteIndex)) {
          int choiceCount = 1;
          for (int index = fromIndex + 1; index < toIndex; index++) {
-            if (((Segment)entries.get(index - 1)).byteAt(byteIndex) != ((Segment)entries.get(index)).byteAt(byteIndex)) {
+            if (((ByteString)entries.get(index - 1)).getByte(byteIndex) != ((ByteString)entries.get(index)).getByte(byteIndex)) {
                choiceCount++;
             }
          }
-         long size = sink.size;
+         long size = sink.size();
          long wordSize = 4;
          // Children start after this node's 2 header slots, choiceCount bytes and choiceCount
          // slots, in 4-byte units of sink size. With 40 bytes written, nodeOffset 5 and 3 choices:
@@ -77,8 +77,8 @@ public final class PlayServicesProvider implements DelegatingSocketAdapter.Adapt
          sink.writeByte(choiceCount);
          sink.writeByte(prefixIndex);
          for (int index = fromIndex; index < toIndex; index++) {
-            byte value = ((Segment)entries.get(index)).byteAt(byteIndex);
-            if (index == fromIndex || value != ((Segment)entries.get(index - 1)).byteAt(byteIndex)) {
+            byte value = ((ByteString)entries.get(index)).getByte(byteIndex);
+            if (index == fromIndex || value != ((ByteString)entries.get(index - 1)).getByte(byteIndex)) {
                sink.writeByte(value & 255);
             }
          }
@@ -87,39 +87,39 @@ public final class PlayServicesProvider implements DelegatingSocketAdapter.Adapt
          Buffer children = new Buffer();
          int rangeEnd;
          for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-            byte value = ((Segment)entries.get(fromIndex)).byteAt(byteIndex);
+            byte value = ((ByteString)entries.get(fromIndex)).getByte(byteIndex);
             int next = rangeEnd = fromIndex + 1;
             while (true) {
                if (rangeEnd >= toIndex) {
                   rangeEnd = toIndex;
                   break;
                }
-               if (value != ((Segment)entries.get(rangeEnd)).byteAt(byteIndex)) {
+               if (value != ((ByteString)entries.get(rangeEnd)).getByte(byteIndex)) {
                   break;
                }
                rangeEnd++;
             }
             // A single entry that ends at the next byte is stored as its index. Any other run gets
             // a negated child offset and its own subtree.
-            if (next == rangeEnd && byteIndex + 1 == ((Segment)entries.get(fromIndex)).level()) {
+            if (next == rangeEnd && byteIndex + 1 == ((ByteString)entries.get(fromIndex)).size()) {
                sink.writeByte(((Number)indexes.get(fromIndex)).intValue());
             } else {
-               sink.writeByte((int)(children.size / wordSize + childOffset) * -1);
+               sink.writeByte((int)(children.size() / wordSize + childOffset) * -1);
                encodeTree(childOffset, children, byteIndex + 1, entries, fromIndex, rangeEnd, indexes);
             }
          }
-         sink.writeFrom(children);
+         sink.write(children, children.size());
          return;
       }
 
       // Every entry shares this byte. The scan counts the bytes that first and last agree on, up
       // to the shorter length. A negative count marks a scan node rather than a select node.
-      int min = Math.min(first.level(), last.level());
+      int min = Math.min(first.size(), last.size());
       int scanCount = 0;
-      for (int index = byteIndex; index < min && first.byteAt(index) == last.byteAt(index); index++) {
+      for (int index = byteIndex; index < min && first.getByte(index) == last.getByte(index); index++) {
          scanCount++;
       }
-      long size = sink.size;
+      long size = sink.size();
       long wordSize = 4;
       // The child follows 2 header slots, scanCount bytes and one slot. With 40 bytes written,
       // nodeOffset 5 and scanCount 3: 10 + 5 + 2 + 3 + 1 = 21.
@@ -128,20 +128,20 @@ public final class PlayServicesProvider implements DelegatingSocketAdapter.Adapt
       sink.writeByte(prefixIndex);
       int scanEnd = byteIndex + scanCount;
       for (; byteIndex < scanEnd; byteIndex++) {
-         sink.writeByte(first.byteAt(byteIndex) & 255);
+         sink.writeByte(first.getByte(byteIndex) & 255);
       }
       // A lone remaining entry must end exactly where the scan ends; its index closes the node.
       if (fromIndex + 1 == toIndex) {
-         if (scanEnd != ((Segment)entries.get(fromIndex)).level()) {
+         if (scanEnd != ((ByteString)entries.get(fromIndex)).size()) {
             throw new IllegalStateException("Check failed.");
          }
          sink.writeByte(((Number)indexes.get(fromIndex)).intValue());
          return;
       }
       Buffer children = new Buffer();
-      sink.writeByte((int)(children.size / wordSize + childOffset) * -1);
+      sink.writeByte((int)(children.size() / wordSize + childOffset) * -1);
       encodeTree(childOffset, children, scanEnd, entries, fromIndex, toIndex, indexes);
-      sink.writeFrom(children);
+      sink.write(children, children.size());
    }
 
    public static void checkEntry(Object key, Object value) {
@@ -207,7 +207,7 @@ public final class PlayServicesProvider implements DelegatingSocketAdapter.Adapt
    @Override
    public boolean matchesSocket(SSLSocket socket) {
       // Matches on the class-name prefix only, so any socket class in that package qualifies.
-      return StringSearchKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+      return StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
    }
 
    @Override

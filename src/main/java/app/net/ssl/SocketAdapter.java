@@ -1,6 +1,6 @@
 package app.net.ssl;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
 import java.io.IOException;
 import java.util.List;

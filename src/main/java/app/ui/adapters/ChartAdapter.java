@@ -15,9 +15,8 @@ import java.util.List;
 
 import app.ui.handlers.ChartOpenHandler;
 
-import checks.NullChecks;
-import text.StringEditKt;
-import text.StringSearchKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Lists chart links. Each card splits the link name into a title and the text left over.
@@ -39,13 +38,13 @@ public final class ChartAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ChartViewHolder viewHolder = (ChartViewHolder) holder;
       Link chart = this.links.get(position);
-      NullChecks.checkParameter(chart, "chart");
+      Intrinsics.checkNotNullParameter(chart, "chart");
       String name = chart.getName();
       String shortName;
       if (name != null) {
          // The title is the name without a trailing "Charts", trimmed: "Weekly Charts" gives
          // "Weekly".
-         shortName = StringEditKt.trim(StringEditKt.removeSuffix(name, "Charts")).toString();
+         shortName = StringsKt.trim((CharSequence) StringsKt.removeSuffix(name, "Charts")).toString();
       } else {
          shortName = null;
       }
@@ -57,7 +56,7 @@ public final class ChartAdapter extends RecyclerView.Adapter {
       if (name != null) {
          // The remainder is the name with the title removed: "Weekly Charts" leaves " Charts". A
          // null name leaves both views without text.
-         remainder = StringSearchKt.replace(name, String.valueOf(shortName), "", false);
+         remainder = StringsKt.replace(name, String.valueOf(shortName), "", false);
       }
 
       remainderView.setText((CharSequence)remainder);
@@ -66,7 +65,7 @@ public final class ChartAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      NullChecks.checkParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       return new ChartViewHolder(JsEngineLoader.inflate(LayoutInflater.from(parent.getContext()), parent));
    }
 

@@ -23,8 +23,8 @@ public final class ChartClickListener implements View.OnClickListener {
       // no handler the click does nothing.
       ChartOpenHandler handler = this.adapter.listener;
       if (handler != null) {
-         int position = this.holder.b();
-         handler.open(this.adapter.links.get(position));
+         int position = this.holder.getAdapterPosition();
+         handler.invoke(this.adapter.links.get(position));
       }
 
    }

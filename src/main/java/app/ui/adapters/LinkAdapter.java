@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import app.ui.binding.CardHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -15,18 +15,18 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.zenviria.keralalotteryallin1.data.model.Link;
 
-import functions.LinkSelectionListener;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each link as a card in the link's own colour. Clicks go to the listener, if one is set.
  */
 public final class LinkAdapter extends RecyclerView.Adapter {
    public final List<Link> links;
-   public LinkSelectionListener<? super Link, ? super Integer, Unit> listener;
+   public Function2<? super Link, ? super Integer, Unit> listener;
 
    public LinkAdapter(List<Link> links) {
       this.links = links;
@@ -41,7 +41,7 @@ public final class LinkAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       LinkViewHolder linkViewHolder = (LinkViewHolder) holder;
       Link link = this.links.get(position);
-      NullChecks.checkParameter(link, "link");
+      Intrinsics.checkNotNullParameter(link, "link");
       // Color.parseColor throws IllegalArgumentException for a string it does not recognise, so
       // every link colour must be a form it accepts, such as "#RRGGBB". A bad one fails the bind.
       CardHolder binding = linkViewHolder.binding;
@@ -51,7 +51,7 @@ public final class LinkAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      NullChecks.checkParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       return new LinkViewHolder(CardHolder.inflate(LayoutInflater.from(parent.getContext()), parent));
    }
 

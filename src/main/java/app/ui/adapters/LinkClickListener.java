@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenviria.keralalotteryallin1.data.model.Link;
 
-import functions.LinkSelectionListener;
+import kotlin.jvm.functions.Function2;
 
 public final class LinkClickListener implements View.OnClickListener {
    public final LinkAdapter adapter;
@@ -22,12 +22,12 @@ public final class LinkClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       // Nothing is kept from bind time: the listener and the link are looked up when the click
       // happens. A missing listener makes the click a no-op.
-      LinkSelectionListener listener = this.adapter.listener;
+      Function2 listener = this.adapter.listener;
       if (listener != null) {
          RecyclerView.ViewHolder viewHolder = this.holder;
-         int position = viewHolder.b();
+         int position = viewHolder.getAdapterPosition();
          Link link = this.adapter.links.get(position);
-         int currentPosition = viewHolder.b();
+         int currentPosition = viewHolder.getAdapterPosition();
          listener.invoke(link, currentPosition);
       }
 

@@ -17,7 +17,7 @@ import com.zenviria.keralalotteryallin1.data.model.Lottery;
 
 import java.util.List;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lottery cards, each coloured by its own colour string. Unlike the link and chart adapters, this
@@ -29,7 +29,7 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
 
    public LotteryAdapter(List<Lottery> lotteries) {
       super();
-      NullChecks.checkParameter(lotteries, "lotteries");
+      Intrinsics.checkNotNullParameter(lotteries, "lotteries");
       this.lotteries = lotteries;
    }
 
@@ -42,7 +42,7 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       LotteryViewHolder lotteryViewHolder = (LotteryViewHolder) holder;
       Lottery lottery = this.lotteries.get(position);
-      NullChecks.checkParameter(lottery, "lottery");
+      Intrinsics.checkNotNullParameter(lottery, "lottery");
       // Color.parseColor throws IllegalArgumentException on a string it does not recognise, so a
       // lottery with a malformed colour fails during bind.
       CardHolder binding = lotteryViewHolder.binding;
@@ -52,7 +52,7 @@ public final class LotteryAdapter extends RecyclerView.Adapter {
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      NullChecks.checkParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       return new LotteryViewHolder(CardHolder.inflate(LayoutInflater.from(parent.getContext()), parent));
    }
 

@@ -20,7 +20,7 @@ public final class LotteryClickListener implements View.OnClickListener {
       // listener the click does nothing.
       LotterySelectionListener listener = this.adapter.listener;
       if (listener != null) {
-         int position = this.holder.b();
+         int position = this.holder.getAdapterPosition();
          listener.select(position);
       }
 

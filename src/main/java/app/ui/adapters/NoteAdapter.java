@@ -4,7 +4,6 @@ import app.ui.binding.NoteItemBinding;
 
 import app.ui.handlers.NoteDeleteClickHandler;
 
-import views.ViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,9 @@ import com.zenviria.keralalotteryallin1.data.model.Note;
 
 import java.util.ArrayList;
 
-import checks.NullChecks;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw list: every element must be a Note, or bind fails with ClassCastException.
@@ -30,7 +31,7 @@ public final class NoteAdapter extends RecyclerView.Adapter {
 
    public NoteAdapter(ArrayList notes) {
       super();
-      NullChecks.checkParameter(notes, "notes");
+      Intrinsics.checkNotNullParameter(notes, "notes");
       this.notes = notes;
    }
 
@@ -43,21 +44,21 @@ public final class NoteAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       NoteViewHolder noteViewHolder = (NoteViewHolder) holder;
       Note note = (Note)this.notes.get(position);
-      NullChecks.checkParameter(note, "note");
+      Intrinsics.checkNotNullParameter(note, "note");
       ((MaterialTextView)noteViewHolder.binding.noteText).setText((CharSequence)note.getNote());
    }
 
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      NullChecks.checkParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Views are looked up by hand. missingId always holds the id being searched, so the
       // exception names the view that was absent.
       View view = LayoutInflater.from(parent.getContext()).inflate(2131427405, parent, false);
       int missingId = 2131230897;
-      AppCompatImageView deleteButton = (AppCompatImageView)ViewFinder.findView(view, missingId);
+      AppCompatImageView deleteButton = (AppCompatImageView)ViewBindings.findChildViewById(view, missingId);
       if (deleteButton != null) {
          missingId = 2131231257;
-         MaterialTextView noteText = (MaterialTextView)ViewFinder.findView(view, missingId);
+         MaterialTextView noteText = (MaterialTextView)ViewBindings.findChildViewById(view, missingId);
          if (noteText != null) {
             // The inflated root must be a MaterialCardView; any other root fails here with
             // ClassCastException.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.handlers.NoteDeleteClickHandler;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteClickListener implements View.OnClickListener {
    public final NoteAdapter adapter;
@@ -22,8 +22,8 @@ public final class NoteClickListener implements View.OnClickListener {
       // value, and nothing happens without a handler.
       NoteDeleteClickHandler handler = this.adapter.listener;
       if (handler != null) {
-         NullChecks.checkNotNull(view);
-         handler.onDelete(view, this.holder.b());
+         Intrinsics.checkNotNull(view);
+         handler.invoke(view, this.holder.getAdapterPosition());
       }
 
    }

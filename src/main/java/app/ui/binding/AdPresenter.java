@@ -26,14 +26,14 @@ import com.google.android.gms.internal.ads.vH;
 import com.google.android.gms.internal.ads.yC;
 
 import loader.LoadRequest;
-import views.ViewProvider;
-import wrap.Wrapped;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Each constructor puts different types into the same Object fields. Every method casts to the
  * types it needs, so call only the methods that match the constructor used.
  */
-public final class AdPresenter implements ViewProvider, fu, rI {
+public final class AdPresenter implements ViewBinding, fu, rI {
 
     public final Object adConfig;
 
@@ -95,7 +95,7 @@ public final class AdPresenter implements ViewProvider, fu, rI {
                 Wh wh = (Wh) adapter;
                 boolean shown = false;
                 try {
-                    shown = wh.i0(new Wrapped<>(context));
+                    shown = wh.i0(ObjectWrapper.wrap(context));
                 } catch (Throwable th) {
                     throw new eu(th);
                 }
@@ -115,7 +115,7 @@ public final class AdPresenter implements ViewProvider, fu, rI {
                 Wh wh = (Wh) adapter;
                 boolean shown = false;
                 try {
-                    shown = wh.Y2(new Wrapped<>(context));
+                    shown = wh.Y2(ObjectWrapper.wrap(context));
                 } catch (Throwable th) {
                     throw new eu(th);
                 }
@@ -132,7 +132,7 @@ public final class AdPresenter implements ViewProvider, fu, rI {
                 Wh wh = (Wh) adapter;
                 boolean shown = false;
                 try {
-                    shown = wh.c2(new Wrapped<>(context));
+                    shown = wh.c2(ObjectWrapper.wrap(context));
                 } catch (Throwable th) {
                     throw new eu(th);
                 }

@@ -7,6 +7,8 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import callbacks.FailureReceiver;
 
 import com.google.android.gms.internal.ads.Nh;
@@ -17,13 +19,11 @@ import com.google.android.gms.internal.ads.Xq;
 import com.google.android.gms.internal.ads.dD;
 import com.google.android.gms.internal.ads.jl;
 
-import views.ViewProvider;
-
 /**
  * The role depends on the constructor. The two-Object form can serve as a layout binding with
  * delegate as the root. The Xq/dD form forwards results and failures.
  */
-public final class CallbackAdapter implements ViewProvider, FailureReceiver, WP {
+public final class CallbackAdapter implements ViewBinding, FailureReceiver, WP {
 
     public final Object delegate;
 

@@ -10,9 +10,12 @@ import com.google.android.gms.internal.measurement.b_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import java.util.ArrayList;
 
-public final class CardHolder implements bindings.ViewProvider {
+public final class CardHolder implements ViewBinding {
 
 
   /**
@@ -57,10 +60,10 @@ public final class CardHolder implements bindings.ViewProvider {
       MaterialCardView cardView = (MaterialCardView) root;
       // id always names the view being looked up, so the exception reports the first missing one.
       int id = 2131230875;
-      ConstraintLayout layout = (ConstraintLayout) views.ViewFinder.findChildView(root, 2131230875);
+      ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(root, 2131230875);
       if (layout != null) {
         id = 2131231265;
-        MaterialTextView name = (MaterialTextView) views.ViewFinder.findChildView(root, 2131231265);
+        MaterialTextView name = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231265);
         if (name != null) {
 
           return new CardHolder(cardView, layout, name);
@@ -80,7 +83,7 @@ public final class CardHolder implements bindings.ViewProvider {
 
 
   @Override
-  public View getView() {
+  public View getRoot() {
     // Valid only for type 0; for type 1, cardView holds a b_2 and the cast throws.
     return (MaterialCardView) this.cardView;
   }

@@ -11,27 +11,27 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textview.MaterialTextView;
 
 import toolbar.ToolbarBinding;
-import views.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to one inflated drawer layout: the root and a side drawer, both DrawerLayout
  * typed, plus a navigation view, bottom navigation, a list, a toolbar and two text views.
  */
-public final class DrawerBinding implements ViewProvider {
+public final class DrawerBinding implements ViewBinding {
 
     public final DrawerLayout rootView;
 
-    public final LinearLayoutCompat contentContainer;
+    public final LinearLayoutCompat adContainer;
 
     public final BottomNavigationView bottomNav;
 
-    public final DrawerLayout sideDrawer;
+    public final DrawerLayout drawerLayout;
 
     public final NavigationView navView;
 
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
 
-    public final ToolbarBinding toolbarWrapper;
+    public final ToolbarBinding toolbar;
 
     public final MaterialTextView titleText;
 
@@ -39,18 +39,18 @@ public final class DrawerBinding implements ViewProvider {
 
     public DrawerBinding(DrawerLayout rootView, LinearLayoutCompat contentContainer, BottomNavigationView bottomNav, DrawerLayout sideDrawer, NavigationView navView, RecyclerView recycler, ToolbarBinding toolbarWrapper, MaterialTextView titleText, MaterialTextView subtitleText) {
         this.rootView = rootView;
-        this.contentContainer = contentContainer;
+        this.adContainer = contentContainer;
         this.bottomNav = bottomNav;
-        this.sideDrawer = sideDrawer;
+        this.drawerLayout = sideDrawer;
         this.navView = navView;
-        this.recycler = recycler;
-        this.toolbarWrapper = toolbarWrapper;
+        this.recyclerView = recycler;
+        this.toolbar = toolbarWrapper;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
     }
 
     /**
-     * Returns the DrawerLayout passed as rootView. The drawer root, not sideDrawer, is what gets
+     * Returns the DrawerLayout passed as rootView. The drawer root, not drawerLayout, is what gets
      * attached.
      */
     @Override

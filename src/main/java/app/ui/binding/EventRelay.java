@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
 
 import measurement.EventTask;
 import measurement.MeasurementContext;
@@ -19,7 +20,7 @@ import pool.CountedPool;
  * Wraps a single target object and exposes it through several interfaces; each method casts the
  * target to the type it expects.
  */
-public final class EventRelay implements bindings.ViewProvider, inject.EventLogger, ServiceProvider {
+public final class EventRelay implements ViewBinding, inject.EventLogger, ServiceProvider {
 
 
     public final Object target;
@@ -67,7 +68,7 @@ public final class EventRelay implements bindings.ViewProvider, inject.EventLogg
   }
 
     @Override
-    public View getView() {
+    public View getRoot() {
         return (LinearLayoutCompat) target;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.BW;
@@ -26,7 +27,6 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import fragments.FragmentHolder;
 import fragments.FragmentNode;
-import fragments.FragmentRegistry;
 import fragments.RetainedFragments;
 
 import java.util.ArrayList;
@@ -36,17 +36,17 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import session.SessionCallback;
 import tabs.TabsService;
 import toolbar.ToolbarBinding;
-import views.ViewProvider;
 
 /**
  * Multi-purpose holder: depending on the constructor used it acts as a layout binding,
  * a fragment store, a config writer or a messaging session.
  */
-public final class FragmentStore implements ViewProvider, oa {
+public final class FragmentStore implements ViewBinding, oa {
 
     /**
      * The type depends on the constructor. In the store role it is the ArrayList of added
@@ -84,16 +84,16 @@ public final class FragmentStore implements ViewProvider, oa {
     public static FragmentStore inflate(LayoutInflater inflater) {
         View root = inflater.inflate(2131427358, null, false);
         int i = 2131230804;
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(root, i);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, i);
         if (appBar != null) {
             i = 2131230814;
-            LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewFinder.findChildViewById(root, i);
+            LinearLayoutCompat contentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, i);
             if (contentLayout != null) {
                 i = 2131231163;
-                RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(root, i);
+                RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, i);
                 if (recycler != null) {
                     i = 2131231269;
-                    View toolbarView = ViewFinder.findChildViewById(root, i);
+                    View toolbarView = ViewBindings.findChildViewById(root, i);
                     if (toolbarView != null) {
                         Toolbar toolbar = (Toolbar) toolbarView;
                         ToolbarBinding toolbarWrapper = new ToolbarBinding(toolbar);
@@ -249,7 +249,7 @@ public final class FragmentStore implements ViewProvider, oa {
             return;
         }
         ((HashMap) activeFragments).put(f.who, fragmentStateManager);
-        if (FragmentRegistry.isLoggable(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Added fragment to active set " + f);
         }
     }
@@ -265,7 +265,7 @@ public final class FragmentStore implements ViewProvider, oa {
             retainedFragments.remove(fragment);
         }
         // Logs only when the slot held a holder, that is, when the fragment was still active.
-        if (((HashMap) activeFragments).put(fragment.who, null) != null && FragmentRegistry.isLoggable(2)) {
+        if (((HashMap) activeFragments).put(fragment.who, null) != null && FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Removed fragment from active set " + fragment);
         }
     }

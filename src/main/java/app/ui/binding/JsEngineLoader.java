@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.gms.internal.ads.Ag;
 import com.google.android.gms.internal.ads.GI;
 import com.google.android.gms.internal.ads.MI;
@@ -22,7 +25,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds three objects whose meaning depends on the caller: the views of a card layout, the
  * state used when loading a new JavaScript engine fails, or the arguments forwarded to {@code bs}.
  */
-public final class JsEngineLoader implements bindings.ViewProvider, nl, gt  {
+public final class JsEngineLoader implements ViewBinding, nl, gt  {
 
 
   /**
@@ -51,10 +54,10 @@ public final class JsEngineLoader implements bindings.ViewProvider, nl, gt  {
     View root = inflater.inflate(2131427406, parent, false);
     MaterialCardView cardView = (MaterialCardView) root;
     int id = 2131230891;
-    MaterialTextView title = (MaterialTextView) views.ViewFinder.findChildView(root, 2131230891);
+    MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(root, 2131230891);
     if (title != null) {
       id = 2131231265;
-      MaterialTextView content = (MaterialTextView) views.ViewFinder.findChildView(root, 2131231265);
+      MaterialTextView content = (MaterialTextView) ViewBindings.findChildViewById(root, 2131231265);
       if (content != null) {
         return new JsEngineLoader(cardView, title, content);
       }
@@ -69,7 +72,7 @@ public final class JsEngineLoader implements bindings.ViewProvider, nl, gt  {
   public JsEngineLoader() {}
 
   @Override
-  public View getView() {
+  public View getRoot() {
     return (MaterialCardView) this.cardView;
   }
 

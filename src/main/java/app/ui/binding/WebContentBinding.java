@@ -9,21 +9,21 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.textview.MaterialTextView;
 
 import toolbar.ToolbarBinding;
-import views.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds references to one inflated layout with two columns, each with a title, plus a toolbar and
- * a WebView. The constructor only stores them.
+ * Holds references to the page layout: banner container, caution text, rectangle banner slot,
+ * title, toolbar and WebView. The constructor only stores them.
  */
-public final class WebContentBinding implements ViewProvider {
+public final class WebContentBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
     public final LinearLayoutCompat leftColumn;
 
-    public final MaterialTextView titleOne;
+    public final MaterialTextView cautionText;
 
-    public final LinearLayoutCompat rightColumn;
+    public final LinearLayoutCompat rectBannerAd;
 
     public final MaterialTextView titleTwo;
 
@@ -34,8 +34,8 @@ public final class WebContentBinding implements ViewProvider {
     public WebContentBinding(RelativeLayout rootView, LinearLayoutCompat leftColumn, MaterialTextView titleOne, LinearLayoutCompat rightColumn, MaterialTextView titleTwo, ToolbarBinding toolbarWrapper, WebView webView) {
         this.rootView = rootView;
         this.leftColumn = leftColumn;
-        this.titleOne = titleOne;
-        this.rightColumn = rightColumn;
+        this.cautionText = titleOne;
+        this.rectBannerAd = rightColumn;
         this.titleTwo = titleTwo;
         this.toolbarWrapper = toolbarWrapper;
         this.webView = webView;

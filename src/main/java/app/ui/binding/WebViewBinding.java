@@ -11,15 +11,16 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import lookup.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import toolbar.ToolbarBinding;
-import views.ViewProvider;
 
 /**
  * Holds references to one inflated layout with a container, two titles, a toolbar and a WebView.
  * Use inflate to build it with every required view checked.
  */
-public final class WebViewBinding implements ViewProvider {
+public final class WebViewBinding implements ViewBinding {
 
     public final RelativeLayout rootView;
 
@@ -50,26 +51,26 @@ public final class WebViewBinding implements ViewProvider {
     public static WebViewBinding inflate(LayoutInflater inflater) {
         View root = inflater.inflate(2131427368, null, false);
         int i = 2131230804;
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(root, i);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(root, i);
         if (appBar != null) {
             i = 2131230814;
-            LinearLayoutCompat container = (LinearLayoutCompat) ViewFinder.findChildViewById(root, i);
+            LinearLayoutCompat container = (LinearLayoutCompat) ViewBindings.findChildViewById(root, i);
             if (container != null) {
                 i = 2131230852;
-                MaterialTextView titleOne = (MaterialTextView) ViewFinder.findChildViewById(root, i);
+                MaterialTextView titleOne = (MaterialTextView) ViewBindings.findChildViewById(root, i);
                 if (titleOne != null) {
                     i = 2131231265;
-                    MaterialTextView titleTwo = (MaterialTextView) ViewFinder.findChildViewById(root, i);
+                    MaterialTextView titleTwo = (MaterialTextView) ViewBindings.findChildViewById(root, i);
                     if (titleTwo != null) {
                         i = 2131231269;
-                        View toolbarView = ViewFinder.findChildViewById(root, i);
+                        View toolbarView = ViewBindings.findChildViewById(root, i);
                         if (toolbarView != null) {
                             // The view under this ID must be a Toolbar, or the cast throws
                             // ClassCastException.
                             Toolbar toolbar = (Toolbar) toolbarView;
                             ToolbarBinding toolbarWrapper = new ToolbarBinding(toolbar);
                             i = 2131231313;
-                            WebView webView = (WebView) ViewFinder.findChildViewById(root, i);
+                            WebView webView = (WebView) ViewBindings.findChildViewById(root, i);
                             if (webView != null) {
                                 return new WebViewBinding((RelativeLayout) root, container, titleOne, titleTwo, toolbarWrapper, webView);
                             }

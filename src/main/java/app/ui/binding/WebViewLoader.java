@@ -22,13 +22,13 @@ import com.google.android.gms.internal.ads.yn;
 import config.SettingsBundle;
 import futures.PendingFuture;
 import runtime.AdRuntime;
-import views.ViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * context is cast to Context in a_7 and to RelativeLayout in getRoot. RelativeLayout is not a
  * Context, so one instance can serve only one of the two.
  */
-public final class WebViewLoader implements ViewProvider, LP {
+public final class WebViewLoader implements ViewBinding, LP {
 
     public final Object context;
 

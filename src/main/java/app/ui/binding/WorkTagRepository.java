@@ -4,6 +4,9 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.viewbinding.ViewBinding;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import eventstore.EventStore;
@@ -16,18 +19,15 @@ import java.util.ArrayList;
 import logging.EventLogger;
 import pool.CountedPool;
 import schema.SchemaSource;
-import sql.BoundQuery;
-import sql.Database;
 import storage.TagStatement;
 import supply.ValueSupplier;
 import time.TimeSource;
-import views.ViewProvider;
 
 /**
  * With the WorkDatabase_Impl constructor this reads tags. The two-Object form serves get, with
  * database as a SchemaSource and daoFactory as a ValueSupplier, or serves as a layout binding.
  */
-public final class WorkTagRepository implements ViewProvider, EventLogger {
+public final class WorkTagRepository implements ViewBinding, EventLogger {
 
     public final Object database;
 
@@ -53,13 +53,13 @@ public final class WorkTagRepository implements ViewProvider, EventLogger {
      * the result is an empty list.
      */
     public ArrayList getTagsForWork(String workSpecId) {
-        BoundQuery statement = BoundQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1);
         if (workSpecId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, workSpecId);
         }
-        Database db = (WorkDatabase_Impl) database;
+        RoomDatabase db = (WorkDatabase_Impl) database;
         db.assertNotMainThread();
         Cursor query = db.query(statement);
         try {

@@ -5,10 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ads.AdManager;
-import app.base.BaseActivity;
-import app.bundles.BundleUtils;
-import app.callbacks.AdCallback;
-import app.core.ValuePair;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import com.zenviria.keralalotteryallin1.data.model.Link;
 import com.zenviria.keralalotteryallin1.presentation.ui.ChartActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ChartsActivity;
@@ -22,19 +21,19 @@ import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
  * PageActivity with a Bundle payload, and any other value goes from YearlyChartsActivity to
  * ChartActivity with a Bundle payload.
  */
-public final class ChartOpenAction extends AdCallback {
+public final class ChartOpenAction extends A4.a_2 {
 
     /**
-     * Must match the runtime types of host and payload, or the casts in launch throw
+     * Must match the runtime types of host and payload, or the casts in o() throw
      * ClassCastException.
      */
     public final int variant;
 
-    public final BaseActivity host;
+    public final AppCompatActivity host;
     public final Activity activity;
     public final Object payload;
 
-    public ChartOpenAction(Activity activity, BaseActivity host, Object payload, int variant) {
+    public ChartOpenAction(Activity activity, AppCompatActivity host, Object payload, int variant) {
         super();
         this.variant = variant;
         this.activity = activity;
@@ -43,10 +42,10 @@ public final class ChartOpenAction extends AdCallback {
     }
 
     /**
-     * Every variant raises the same flag, and it stays true until launch clears it.
+     * Every variant raises the same flag, and it stays true until o() clears it.
      */
     @Override
-    public final void beginLaunch() {
+    public final void D() {
         switch (this.variant) {
             case 0:
                 boolean enabled = AdManager.adsEnabled;
@@ -68,7 +67,7 @@ public final class ChartOpenAction extends AdCallback {
      * counter starts over after each shown ad.
      */
     @Override
-    public final void launch() {
+    public final void o() {
         Object payload = this.payload;
         Object host = this.host;
         Activity activity = this.activity;
@@ -78,10 +77,10 @@ public final class ChartOpenAction extends AdCallback {
                 AdManager.loadInterstitialAd(activity);
                 AdManager.adLoadCount = 0;
                 // Variant 0 is the only one that wraps the payload itself, under the "link" key.
-                Bundle bundle = BundleUtils.fromPairs(new ValuePair<>("link", (Link) payload));
+                Bundle bundle = BundleKt.bundleOf(new Pair<>("link", (Link) payload));
                 ChartsActivity chartsActivity = (ChartsActivity) host;
                 chartsActivity.startActivity(new Intent(chartsActivity, (Class<?>) ChartActivity.class).putExtras(bundle));
-                // Cleared only after startActivity, so the flag raised in beginLaunch covers the
+                // Cleared only after startActivity, so the flag raised in D() covers the
                 // whole hand-off.
                 AdManager.adsEnabled = false;
                 break;

@@ -8,16 +8,16 @@ import com.zenviria.keralalotteryallin1.presentation.ui.ChartActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ChartsActivity;
 
 import app.ads.AdManager;
-import bundles.BundleUtils;
-import core.EmptyResult;
-import core.ValuePair;
-import functions.LinkCallback;
-import interstitial.AdLoader;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import C1.a_2;
 
 /**
  * Opens ChartActivity for a tapped Link, either directly or behind a ready interstitial.
  */
-public final class ChartOpenHandler implements LinkCallback {
+public final class ChartOpenHandler implements Function1 {
 
   public final ChartsActivity chartsActivity;
 
@@ -29,25 +29,25 @@ public final class ChartOpenHandler implements LinkCallback {
   public Object invoke(Object item) {
     Link link = (Link) item;
     if (AdManager.isInterstitialReady()) {
-      AdLoader interstitialAd = AdManager.interstitialAd;
+      a_2 interstitialAd = AdManager.interstitialAd;
       if (interstitialAd != null) {
         // The Link object goes to ChartOpenAction itself rather than a bundle; the "link" bundle
         // is built only on the direct path.
         interstitialAd.setContentCallback(new ChartOpenAction(chartsActivity, chartsActivity, link, 0));
       }
-      AdLoader interstitialAdRef = AdManager.interstitialAd;
+      a_2 interstitialAdRef = AdManager.interstitialAd;
       if (interstitialAdRef != null) {
         interstitialAdRef.show(chartsActivity);
       }
     } else {
       // Opening without an ad adds one to adLoadCount.
       AdManager.adLoadCount++;
-      Bundle intentArgs = BundleUtils.bundleOf(new ValuePair<>("link", link));
+      Bundle intentArgs = BundleKt.bundleOf(new Pair<>("link", link));
       Intent targetIntent = new Intent(chartsActivity,ChartActivity.class);
       targetIntent.putExtras(intentArgs);
       chartsActivity.startActivity(targetIntent);
     }
-    return EmptyResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

@@ -10,13 +10,14 @@ import android.widget.LinearLayout;
 
 import app.ads.AdManager;
 import app.ads.RatingDialog;
-import app.bundles.BundleUtils;
-import app.interstitial.AdLoader;
+import C1.a_2;
+import androidx.core.os.BundleKt;
 import app.ui.binding.ContentBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenviria.keralalotteryallin1.presentation.ui.FourDigitLauncher;
 import com.zenviria.keralalotteryallin1.presentation.ui.FourDigitLoto;
 import com.zenviria.keralalotteryallin1.presentation.ui.LotoPickWheeler;
 import com.zenviria.keralalotteryallin1.presentation.ui.NotesActivity;
@@ -45,17 +46,17 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean enabled = AdManager.adsEnabled;
                 LotoPickWheeler lotoPickWheeler = (LotoPickWheeler) obj;
                 if (AdManager.isInterstitialReady()) {
-                    AdLoader adLoader = AdManager.interstitialAd;
+                    a_2 adLoader = AdManager.interstitialAd;
                     if (adLoader != null) {
-                        adLoader.setCallback(new LotoPickWheeler.FourDigitLauncher(lotoPickWheeler, lotoPickWheeler));
+                        adLoader.setContentCallback(new FourDigitLauncher(lotoPickWheeler, lotoPickWheeler));
                     }
-                    AdLoader adLoader2 = AdManager.interstitialAd;
+                    a_2 adLoader2 = AdManager.interstitialAd;
                     if (adLoader2 != null) {
                         adLoader2.show(lotoPickWheeler);
                     }
                 } else {
                     AdManager.adLoadCount++;
-                    Bundle bundle = BundleUtils.empty();
+                    Bundle bundle = BundleKt.bundleOf();
                     lotoPickWheeler.startActivity(new Intent(lotoPickWheeler, (Class<?>) FourDigitLoto.class).putExtras(bundle));
                 }
                 break;
@@ -68,22 +69,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Set to each ID just before its lookup, so the exception below names the first
                 // view that was not found.
                 int missingId = 2131230792;
-                MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChild(viewInflate, 2131230792);
+                MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(viewInflate, 2131230792);
                 if (materialCardView != null) {
                     missingId = 2131230844;
-                    MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChild(viewInflate, 2131230844);
+                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(viewInflate, 2131230844);
                     if (materialCardView2 != null) {
                         missingId = 2131230938;
-                        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChild(viewInflate, 2131230938);
+                        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(viewInflate, 2131230938);
                         if (textInputEditText != null) {
                             missingId = 2131231013;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(viewInflate, 2131231013);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131231013);
                             if (linearLayout != null) {
                                 missingId = 2131231291;
-                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChild(viewInflate, 2131231291);
+                                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131231291);
                                 if (materialTextView != null) {
                                     missingId = 2131231290;
-                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChild(viewInflate, 2131231290);
+                                    MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, 2131231290);
                                     if (materialTextView2 != null) {
                                         // The inflated root is cast to MaterialCardView, and a
                                         // root of another type throws ClassCastException.

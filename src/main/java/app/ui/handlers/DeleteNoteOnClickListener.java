@@ -25,13 +25,13 @@ public final class DeleteNoteOnClickListener implements DialogInterface.OnClickL
         // The note is removed first; if the adapter is unset the exception comes before saveNotes,
         // so saved notes stay unchanged.
         notesActivity.notes.remove(this.position);
-        RecyclerView.e_2 adapter = notesActivity.adapter;
+        RecyclerView.Adapter adapter = notesActivity.adapter;
         if (adapter == null) {
-            j4.j_2.h("mAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         } else {
             // The adapter is told about the same index that was just removed from the list.
-            adapter.a.d(this.position);
+            adapter.notifyItemRemoved(this.position);
             notesActivity.saveNotes();
         }
     }

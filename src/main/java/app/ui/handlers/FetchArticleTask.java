@@ -7,6 +7,15 @@ import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
 
 import app.tasks.ActivityTask;
 
+import kotlin.text.StringsKt;
+
+import org.jsoup.Jsoup;
+import org.jsoup.helper.Validate;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Collector;
+import org.jsoup.select.Evaluator;
+
 // Load Content to the Page Activity
 public final class FetchArticleTask implements Runnable {
     public FetchArticleTask(Object target, int kind, Object argument) {
@@ -34,26 +43,26 @@ public final class FetchArticleTask implements Runnable {
                     // Fetch the HTML content from the link
                     String url = link.getLink();
                     // A null link is passed on as an empty string instead of null.
-                    a5.f_2 doc = X4.c_2.a(url == null ? "" : url).a();
+                    Document doc = Jsoup.connect(url == null ? "" : url).get();
                     // Extract the main content of the page
-                    Y4.e_2.c("post-body");
+                    Validate.notEmpty("post-body");
                     // get(0) throws if no element matches; the catch below reports that like a
                     // network failure.
-                    a5.m_2 article = (a5.m_2) c5.b_2.a(new c5.g_2.k_2("post-body"), doc).get(0);
-                    Y4.e_2.c("artbody");
-                    a5.m_2 articleBody = (a5.m_2) c5.b_2.a(new c5.g_2.k_2("artbody"), article).get(0);
-                    link.setContent(articleBody.O());
+                    Element article = (Element) Collector.collect(new Evaluator.Class("post-body"), doc).get(0);
+                    Validate.notEmpty("artbody");
+                    Element articleBody = (Element) Collector.collect(new Evaluator.Class("artbody"), article).get(0);
+                    link.setContent(articleBody.html());
                     // Strip unwanted text from the content
                     String content = link.getContent();
                     String cleaned = null;
                     // A null content leaves cleaned null, and that null is stored back on the
                     // link.
                     if (content != null) {
-                        String content2 = q4.n_2.j(content, "5550100100", "", false);
-                        String content3 = q4.n_2.j(content2, "&nbsp; ", "", false);
-                        String content4 = q4.n_2.j(content3, "&nbsp;", "", false);
-                        String content5 = q4.n_2.j(content4, "<p></p>", "", false);
-                        String content6 = q4.n_2.j(
+                        String content2 = StringsKt.replace(content, "5550100100", "", false);
+                        String content3 = StringsKt.replace(content2, "&nbsp; ", "", false);
+                        String content4 = StringsKt.replace(content3, "&nbsp;", "", false);
+                        String content5 = StringsKt.replace(content4, "<p></p>", "", false);
+                        String content6 = StringsKt.replace(
                                 content5,
                                 "<blockquote style=\"border: none; margin: 0px 0px 0px 40px; padding: 0px;\">",
                                 "",
@@ -61,13 +70,13 @@ public final class FetchArticleTask implements Runnable {
                         );
                         // Two spellings differing only by one space are both listed, and only
                         // these two pass true as the last argument.
-                        String content7 = q4.n_2.j(
+                        String content7 = StringsKt.replace(
                                 content6,
                                 "KERALA ,Dear,Jackpot, Sunlot,Bhutan Winners Lottery Booking AvailableCantact",
                                 "",
                                 true
                         );
-                        cleaned = q4.n_2.j(
+                        cleaned = StringsKt.replace(
                                 content7,
                                 "KERALA ,Dear,Jackpot, Sunlot,Bhutan Winners Lottery Booking Available Cantact",
                                 "",
@@ -76,7 +85,7 @@ public final class FetchArticleTask implements Runnable {
                     }
                     link.setContent(cleaned);
                     // The color is rewritten before the link is handed to the UI thread.
-                    String color = q4.n_2.j(link.getColor(), "#ff", "#", false);
+                    String color = StringsKt.replace(link.getColor(), "#ff", "#", false);
                     link.setColor(color);
                     // Views may only be touched on the UI thread, so the result is posted there.
                     activity.runOnUiThread(new LoadPageContentTask(activity, 0, link));

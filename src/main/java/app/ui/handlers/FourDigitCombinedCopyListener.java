@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.ui.binding.DetailBinding;
 import app.ads.AppUtils;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenviria.keralalotteryallin1.presentation.ui.FourDigitCreator;
 
 /**
@@ -23,14 +23,14 @@ public final class FourDigitCombinedCopyListener implements DialogInterface.OnCl
         FourDigitCreator fourDigitCreator = this.creator;
         DetailBinding detailBinding = fourDigitCreator.binding;
         if (detailBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence text = detailBinding.subtitleText.getText();
         // The binding is read again and null-checked before the second field.
         DetailBinding detailBinding2 = fourDigitCreator.binding;
         if (detailBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // For example, subtitle "1234" and title "5678" give "1234\n5678".

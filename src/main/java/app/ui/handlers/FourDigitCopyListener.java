@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.ui.binding.DetailBinding;
 import app.ads.AppUtils;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenviria.keralalotteryallin1.presentation.ui.FourDigitCreator;
 
 /**
@@ -24,7 +24,7 @@ public final class FourDigitCopyListener implements DialogInterface.OnClickListe
         DetailBinding detailBinding = fourDigitCreator.binding;
         // A null binding always ends in a throw, so nothing is shared.
         if (detailBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string = detailBinding.subtitleText.getText().toString();

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.ui.binding.DetailBinding;
 import app.ads.AppUtils;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenviria.keralalotteryallin1.presentation.ui.FourDigitCreator;
 
 /**
@@ -25,7 +25,7 @@ public final class FourDigitSecondCopyListener implements DialogInterface.OnClic
         DetailBinding detailBinding = fourDigitCreator.binding;
         // A null binding always ends in a throw, so nothing is shared.
         if (detailBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String string = detailBinding.titleText.getText().toString();

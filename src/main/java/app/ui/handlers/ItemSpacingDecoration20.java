@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pads every item by 20 px on each side, so neighbouring items end up 40 px apart.
@@ -13,10 +13,10 @@ import app.checks.NullChecks;
 public final class ItemSpacingDecoration20 extends RecyclerView.ItemDecoration {
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        NullChecks.requireParameter(rect, "outRect");
-        NullChecks.requireParameter(view, "v");
-        NullChecks.requireParameter(recyclerView, "rv");
-        NullChecks.requireParameter(state, "rvState");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "v");
+        Intrinsics.checkNotNullParameter(recyclerView, "rv");
+        Intrinsics.checkNotNullParameter(state, "rvState");
         rect.set(20, 20, 20, 20);
     }
 }

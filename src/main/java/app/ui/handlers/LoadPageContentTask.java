@@ -10,6 +10,9 @@ import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
 
 import app.ui.binding.WebContentBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class LoadPageContentTask implements Runnable {
     public LoadPageContentTask(Object target, int kind, Object argument) {
         super();
@@ -35,11 +38,11 @@ public final class LoadPageContentTask implements Runnable {
                 // Throws NullPointerException early if no activity was given.
                 activity.getClass();
                 Link link = (Link) this.argument;
-                j4.j_2.e(link, "link");
+                Intrinsics.checkNotNullParameter(link, "link");
                 WebContentBinding webContentBinding = activity.binding;
                 // An unset binding ends in throw null, which raises NullPointerException.
                 if (webContentBinding == null) {
-                    j4.j_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WebView webView = webContentBinding.webView;
@@ -50,7 +53,7 @@ public final class LoadPageContentTask implements Runnable {
                 html.append("\n        <html>\n            <head>\n                <meta charset=\"utf-8\">\n                <meta content=\"width=device-width, initial-scale=1\" name=\"viewport\">\n                <style type=\"text/css\">                   \n                    body {\n                        color:white !important;\n                        text-align:center !important;\n                        text-transform: uppercase !important;\n                        font-size:25px !important;\n                        background:#1e293b !important\n                    } \n                    p{\n                        margin:0px !important;\n                        font-size:25px !important;\n                    }\n                    h1{\n                        margin:0px !important;\n                        font-size:25px !important;\n                        text-align:center !important;\n                    }\n                    img{\n                        width:90% !important;\n                        margin:auto !important;\n                        vertical-align: baseline !important;\n                    }\n                    a{ \n                       margin:0px !important; \n                       color:white !important;\n                    }                   \n                </style> \n            </head>\n            <body>\n                <div style=\"width:90%;margin:auto;background-color:#3b82f6;color:white;border-radius:10px;padding:5px;text-align:center;\">\n                    ");
                 // A null content is concatenated as the text "null". With a null base URL,
                 // relative links in the content have no base to resolve against.
-                webView.loadDataWithBaseURL(null, q4.j_2.e(html.toString() + link.getContent() + "\n                </div>\n            </body>\n        </html>\n                "), "text/html", "UTF-8", null);
+                webView.loadDataWithBaseURL(null, StringsKt.trimIndent(html.toString() + link.getContent() + "\n                </div>\n            </body>\n        </html>\n                "), "text/html", "UTF-8", null);
                 // Enable zoom controls
                 WebSettings settings = webView.getSettings();
                 settings.setBuiltInZoomControls(true);
@@ -60,7 +63,7 @@ public final class LoadPageContentTask implements Runnable {
                 settings = webView.getSettings();
                 settings.setJavaScriptEnabled(false);
                 if (activity.binding == null) {
-                    j4.j_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -69,12 +72,12 @@ public final class LoadPageContentTask implements Runnable {
         
                 webContentBinding = activity.binding;
                 if (webContentBinding == null) {
-                    j4.j_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 View rectBannerAd = webContentBinding.rectBannerAd;
-                j4.j_2.d(rectBannerAd, "rectBannerAd");
+                Intrinsics.checkNotNullExpressionValue(rectBannerAd, "rectBannerAd");
                 // The banner slot is made visible only once the content has been loaded.
                 rectBannerAd.setVisibility(View.VISIBLE);
                 
@@ -82,7 +85,7 @@ public final class LoadPageContentTask implements Runnable {
                 // If the dialog was never set, this throws after the page has already been
                 // rendered.
                 if (loadingDialog == null) {
-                    j4.j_2.h("dialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialog");
                     throw null;
                 } else {
                     loadingDialog.dismiss();

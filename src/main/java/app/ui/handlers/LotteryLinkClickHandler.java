@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ads.AdManager;
-import app.bundles.BundleUtils;
-import app.checks.NullChecks;
-import app.collections.ArrayUtils;
-import app.core.Unit;
-import app.core.ValuePair;
-import app.functions.LinkSelectionListener;
-import app.interstitial.AdLoader;
+import C1.a_2;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenviria.keralalotteryallin1.App;
 import com.zenviria.keralalotteryallin1.data.model.Link;
 import com.zenviria.keralalotteryallin1.data.model.Lottery;
@@ -23,7 +23,7 @@ import java.util.List;
  * Routes a link tapped on a lottery screen. A link with a lottery opens another LotteryActivity;
  * any other link opens PageActivity, with the current lottery's name as the title.
  */
-public final class LotteryLinkClickHandler implements LinkSelectionListener {
+public final class LotteryLinkClickHandler implements Function2 {
 
     public final LotteryActivity activity;
 
@@ -32,26 +32,26 @@ public final class LotteryLinkClickHandler implements LinkSelectionListener {
     }
 
     @Override
-    public final Object onSelected(Object item, Object positionValue) {
+    public final Object invoke(Object item, Object positionValue) {
         Link link = (Link) item;
         int position = ((Number) positionValue).intValue();
         int index = LotteryActivity.zeroIndex;
-        NullChecks.requireParameter(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         LotteryActivity lotteryActivity = this.activity;
         if (link.getLottery() != null) {
             Lottery lottery = link.getLottery();
             List<Integer> list = App.resourceIds;
             // The color is set on the lottery before it is bundled. The position is reduced modulo
-            // ArrayUtils.indexBound(list), and a bound of 0 throws ArithmeticException.
-            lottery.setColor(lotteryActivity.getString(((Number) list.get(position % ArrayUtils.indexBound(list))).intValue()));
-            Bundle bundle = BundleUtils.fromPairs(new ValuePair<>("lottery", link.getLottery()));
+            // CollectionsKt.getLastIndex(list), and a bound of 0 throws ArithmeticException.
+            lottery.setColor(lotteryActivity.getString(((Number) list.get(position % CollectionsKt.getLastIndex(list))).intValue()));
+            Bundle bundle = BundleKt.bundleOf(new Pair<>("lottery", link.getLottery()));
             boolean enabled = AdManager.adsEnabled;
             if (AdManager.isInterstitialReady()) {
-                AdLoader adLoader = AdManager.interstitialAd;
+                a_2 adLoader = AdManager.interstitialAd;
                 if (adLoader != null) {
-                    adLoader.setCallback(new OpenLotteryTask(lotteryActivity, lotteryActivity, bundle));
+                    adLoader.setContentCallback(new OpenLotteryTask(lotteryActivity, lotteryActivity, bundle));
                 }
-                AdLoader adLoader2 = AdManager.interstitialAd;
+                a_2 adLoader2 = AdManager.interstitialAd;
                 if (adLoader2 != null) {
                     adLoader2.show(lotteryActivity);
                 }
@@ -62,20 +62,20 @@ public final class LotteryLinkClickHandler implements LinkSelectionListener {
                 lotteryActivity.startActivity(new Intent(lotteryActivity, (Class<?>) LotteryActivity.class).putExtras(bundle));
             }
         } else {
-            ValuePair[] pairs = new ValuePair[2];
-            pairs[0] = new ValuePair<>("link", link);
+            Pair[] pairs = new Pair[2];
+            pairs[0] = new Pair<>("link", link);
             Lottery lottery2 = lotteryActivity.lottery;
             // The title is null when this activity has no lottery, but the "title" key is still
             // added.
-            pairs[1] = new ValuePair<>("title", lottery2 != null ? lottery2.getName() : null);
-            Bundle pageBundle = BundleUtils.fromPairs(pairs);
+            pairs[1] = new Pair<>("title", lottery2 != null ? lottery2.getName() : null);
+            Bundle pageBundle = BundleKt.bundleOf(pairs);
             boolean enabled2 = AdManager.adsEnabled;
             if (AdManager.isInterstitialReady()) {
-                AdLoader adLoader3 = AdManager.interstitialAd;
+                a_2 adLoader3 = AdManager.interstitialAd;
                 if (adLoader3 != null) {
-                    adLoader3.setCallback(new OpenPageTask(lotteryActivity, lotteryActivity, pageBundle));
+                    adLoader3.setContentCallback(new OpenPageTask(lotteryActivity, lotteryActivity, pageBundle));
                 }
-                AdLoader adLoader4 = AdManager.interstitialAd;
+                a_2 adLoader4 = AdManager.interstitialAd;
                 if (adLoader4 != null) {
                     adLoader4.show(lotteryActivity);
                 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdManager;
 
 import com.zenviria.keralalotteryallin1.presentation.ui.LotteryActivity;
@@ -13,7 +15,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
 
 // Navigation Helper - MainActivity -> LotteryActivity, YearlyChartsActivity -> PageActivity
 public final class NavigateLotteryFlowAction extends A4.a_2 {
-    public NavigateLotteryFlowAction(Activity activity, h.g_2 source, Bundle extras, int kind) {
+    public NavigateLotteryFlowAction(Activity activity, AppCompatActivity source, Bundle extras, int kind) {
         super();
         this.kind = kind;
 
@@ -26,7 +28,7 @@ public final class NavigateLotteryFlowAction extends A4.a_2 {
 
     public final Activity activity;
 
-    public final h.g_2 source;
+    public final AppCompatActivity source;
 
     public final Bundle extras;
 
@@ -46,7 +48,7 @@ public final class NavigateLotteryFlowAction extends A4.a_2 {
     @Override
     public final void o() {
         Bundle extras = this.extras;
-        h.g_2 previous = source;
+        AppCompatActivity previous = source;
         Activity current = activity;
         // Kind 0 leaves from MainActivity; any other value, including negative ones, takes the
         // YearlyChartsActivity branch.

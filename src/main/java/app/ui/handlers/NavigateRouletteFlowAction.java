@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdManager;
 
 import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
@@ -16,7 +18,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.RouletteActivity;
  * ResultDetailsActivity for any other kind.
  */
 public final class NavigateRouletteFlowAction extends A4.a_2 {
-    public NavigateRouletteFlowAction(Activity activity, h.g_2 source, Bundle extras, int kind) {
+    public NavigateRouletteFlowAction(Activity activity, AppCompatActivity source, Bundle extras, int kind) {
         super();
         this.kind = kind;
 
@@ -29,7 +31,7 @@ public final class NavigateRouletteFlowAction extends A4.a_2 {
 
     public final Activity activity;
 
-    public final h.g_2 source;
+    public final AppCompatActivity source;
 
     public final Bundle extras;
 
@@ -49,7 +51,7 @@ public final class NavigateRouletteFlowAction extends A4.a_2 {
     @Override
     public final void o() {
         Bundle each = extras;
-        h.g_2 previous = source;
+        AppCompatActivity previous = source;
         Activity current = activity;
         switch (kind) {
             default: {

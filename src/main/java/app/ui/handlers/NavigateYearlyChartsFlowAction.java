@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ads.AdManager;
 
 import com.zenviria.keralalotteryallin1.presentation.ui.ChartsActivity;
@@ -15,7 +17,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
  * ChartsActivity for any other kind.
  */
 public final class NavigateYearlyChartsFlowAction extends A4.a_2 {
-    public NavigateYearlyChartsFlowAction(Activity activity, h.g_2 source, Bundle extras, int kind) {
+    public NavigateYearlyChartsFlowAction(Activity activity, AppCompatActivity source, Bundle extras, int kind) {
         super();
         this.kind = kind;
 
@@ -28,7 +30,7 @@ public final class NavigateYearlyChartsFlowAction extends A4.a_2 {
 
     public final Activity activity;
 
-    public final h.g_2 source;
+    public final AppCompatActivity source;
 
     public final Bundle extras;
 
@@ -48,7 +50,7 @@ public final class NavigateYearlyChartsFlowAction extends A4.a_2 {
     @Override
     public final void o() {
         Bundle next = extras;
-        h.g_2 previous = source;
+        AppCompatActivity previous = source;
         Activity current = activity;
         switch (kind) {
             default: {

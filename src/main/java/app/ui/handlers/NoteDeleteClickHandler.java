@@ -8,8 +8,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.zenviria.keralalotteryallin1.R;
 import com.zenviria.keralalotteryallin1.presentation.ui.NotesActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 // Event Handler - delete note
-public final class NoteDeleteClickHandler implements i4.p_2 {
+public final class NoteDeleteClickHandler implements Function2 {
     public NoteDeleteClickHandler(NotesActivity notesActivity) {
         super();
         this.notesActivity = notesActivity;
@@ -18,12 +22,12 @@ public final class NoteDeleteClickHandler implements i4.p_2 {
     public final NotesActivity notesActivity;
 
     @Override
-    public Object f(Object item, Object value) {
+    public Object invoke(Object item, Object value) {
         View view = (View) item;
         int position = ((Integer) value).intValue();
         int flag = NotesActivity.DEFAULT_MODE;
 
-        j4.j_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
 
         // Only the delete button opens the dialog; clicks on other views fall through and still
         // return the same result.
@@ -44,6 +48,6 @@ public final class NoteDeleteClickHandler implements i4.p_2 {
             dialog.show();
         }
 
-        return W3.o_2.a;
+        return Unit.INSTANCE;
     }
 }

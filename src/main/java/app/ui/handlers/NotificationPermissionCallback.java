@@ -1,13 +1,13 @@
 package app.ui.handlers;
 
 import app.ads.AppUtils;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
 
 /**
  * Receives the notification permission result and reports it only with a toast.
  */
-public final class NotificationPermissionCallback implements ResultCallback {
+public final class NotificationPermissionCallback implements ActivityResultCallback<Boolean> {
 
     public final MainActivity activity;
 
@@ -16,7 +16,7 @@ public final class NotificationPermissionCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object result) {
+    public final void onActivityResult(Boolean result) {
         // The result must be a Boolean; null or any other type throws during the cast or unboxing.
         boolean granted = ((Boolean) result).booleanValue();
         int index = MainActivity.defaultIndex;

@@ -5,13 +5,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ads.AdManager;
-import app.callbacks.AdCallback;
 import com.zenviria.keralalotteryallin1.presentation.ui.LotteryActivity;
 
 /**
  * Ad callback that opens LotteryActivity with the given bundle after the interstitial.
  */
-public final class OpenLotteryTask extends AdCallback {
+public final class OpenLotteryTask extends A4.a_2 {
 
     public final Activity activity;
     public final Bundle bundle;
@@ -28,7 +27,7 @@ public final class OpenLotteryTask extends AdCallback {
      * Raises adsEnabled from the start of the ad until launch clears it.
      */
     @Override
-    public final void beginLaunch() {
+    public final void D() {
         boolean enabled = AdManager.adsEnabled;
         AdManager.adsEnabled = true;
     }
@@ -38,7 +37,7 @@ public final class OpenLotteryTask extends AdCallback {
      * after startActivity.
      */
     @Override
-    public final void launch() {
+    public final void o() {
         boolean enabled = AdManager.adsEnabled;
         AdManager.loadInterstitialAd(this.activity);
         AdManager.adLoadCount = 0;

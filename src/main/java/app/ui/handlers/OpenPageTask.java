@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ads.AdManager;
-import app.callbacks.AdCallback;
 import com.zenviria.keralalotteryallin1.presentation.ui.LotteryActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
 
@@ -13,7 +12,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
  * Ad callback that opens PageActivity from the lottery screen with the given bundle after the
  * interstitial.
  */
-public final class OpenPageTask extends AdCallback {
+public final class OpenPageTask extends A4.a_2 {
 
     public final Activity activity;
     public final Bundle bundle;
@@ -30,7 +29,7 @@ public final class OpenPageTask extends AdCallback {
      * Raises adsEnabled from the start of the ad until launch clears it.
      */
     @Override
-    public final void beginLaunch() {
+    public final void D() {
         boolean enabled = AdManager.adsEnabled;
         AdManager.adsEnabled = true;
     }
@@ -40,7 +39,7 @@ public final class OpenPageTask extends AdCallback {
      * after startActivity.
      */
     @Override
-    public final void launch() {
+    public final void o() {
         boolean enabled = AdManager.adsEnabled;
         AdManager.loadInterstitialAd(this.activity);
         AdManager.adLoadCount = 0;

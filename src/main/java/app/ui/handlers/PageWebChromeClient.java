@@ -3,6 +3,8 @@ package app.ui.handlers;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * WebChromeClient for the page content view; it only hands each callback on to the default
  * behaviour.
@@ -10,14 +12,14 @@ import android.webkit.WebView;
 public final class PageWebChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int progress) {
-        j4.j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onProgressChanged(view, progress);
     }
 
     @Override
     public void onReceivedTitle(WebView view, String title) {
-        j4.j_2.e(view, "view");
-        j4.j_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(title, "title");
         super.onReceivedTitle(view, title);
     }
 }

@@ -4,8 +4,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.events.EventHandler;
 import app.sync.Synchronizer;
+import app.ui.binding.ActivityWebBinding;
+
+import com.zenviria.keralalotteryallin1.presentation.ui.WebActivity;
 
 /**
+ * WebActivity's pull-to-refresh listener (receiver the WebActivity, items its binding), and a
  * Synchronizer block that passes items to the receiver's store.
  */
 public final class RefreshTask implements SwipeRefreshLayout.OnRefreshListener, Synchronizer.Block {
@@ -16,6 +20,15 @@ public final class RefreshTask implements SwipeRefreshLayout.OnRefreshListener, 
     public RefreshTask(Object receiver, Object items) {
         this.receiver = receiver;
         this.items = items;
+    }
+
+    /**
+     * Reloads the page that last finished loading and stops the refreshing indicator.
+     */
+    @Override
+    public void onRefresh() {
+        ((WebActivity) this.receiver).loadUrl(((WebActivity) this.receiver).currentUrl);
+        ((ActivityWebBinding) this.items).swipeRefreshLayout.setRefreshing(false);
     }
 
     /**

@@ -7,12 +7,11 @@ import android.os.Bundle;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultActivity;
 
 import app.ads.AdManager;
-import callback.ContentCallback;
 
 /**
  * Keeps the extras to pass to ResultActivity once the interstitial is dismissed.
  */
-public final class ResultActivityLauncher extends ContentCallback {
+public final class ResultActivityLauncher extends A4.a_2 {
 
   public final Activity activity;
   public final ResultActivity resultActivity;
@@ -26,18 +25,18 @@ public final class ResultActivityLauncher extends ContentCallback {
 
   // Once the ad closes, the next one is loaded and the result screen opens.
   @Override
-  public void onAdDismissed() {
+  public void o() {
     AdManager.loadInterstitialAd(activity);
     AdManager.adLoadCount = 0;
     Intent loader = new Intent(resultActivity,ResultActivity.class);
     loader.putExtras(extras);
     resultActivity.startActivity(loader);
-    // Clears the flag set in onAdShowed, so it is true from the ad showing until its dismissal.
+    // Clears the flag set in D(), so it is true from the ad showing until its dismissal.
     AdManager.adsEnabled = false;
   }
 
   @Override
-  public void onAdShowed() {
+  public void D() {
     AdManager.adsEnabled = true;
   }
 }

@@ -8,17 +8,18 @@ import com.zenviria.keralalotteryallin1.presentation.ui.ResultDetailsActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultListActivity;
 
 import app.ads.AdManager;
-import bundles.BundleUtils;
-import core.EmptyResult;
-import core.ValuePair;
-import functions.LinkSelectionListener;
-import interstitial.AdLoader;
+import C1.a_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import static androidx.core.os.BundleKt.bundleOf;
 
 /**
  * Sends a tapped ResultItem under "result", the key IntentSerializableExtras.getResultExtra reads
  * back.
  */
-public final class ResultItemClickHandler implements LinkSelectionListener {
+public final class ResultItemClickHandler implements Function2 {
 
   public final ResultListActivity resultListActivity;
 
@@ -29,15 +30,15 @@ public final class ResultItemClickHandler implements LinkSelectionListener {
   @Override
   public Object invoke(Object item, Object position) {
     ResultItem result = (ResultItem) item;
-    Bundle intentArgs = BundleUtils.bundleOf(new ValuePair<>("result", result));
+    Bundle intentArgs = bundleOf(new Pair<>("result", result));
     if (AdManager.isInterstitialReady()) {
       // The callback is set before show() so the ad's events reach it; each read of the shared
       // field is null-checked.
-      AdLoader interstitialAd = AdManager.interstitialAd;
+      a_2 interstitialAd = AdManager.interstitialAd;
       if (interstitialAd != null) {
         interstitialAd.setContentCallback(new NavigateRouletteFlowAction(resultListActivity, resultListActivity, intentArgs, 1));
       }
-      AdLoader interstitialAdRef = AdManager.interstitialAd;
+      a_2 interstitialAdRef = AdManager.interstitialAd;
       if (interstitialAdRef != null) {
         interstitialAdRef.show(resultListActivity);
       }
@@ -49,6 +50,6 @@ public final class ResultItemClickHandler implements LinkSelectionListener {
       resultListActivity.startActivity(targetIntent);
     }
 
-    return EmptyResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -10,17 +10,18 @@ import com.zenviria.keralalotteryallin1.presentation.ui.ResultActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultListActivity;
 
 import app.ads.AdManager;
-import bundles.BundleUtils;
-import core.EmptyResult;
-import core.ValuePair;
-import functions.LinkSelectionListener;
-import interstitial.AdLoader;
+import C1.a_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import static androidx.core.os.BundleKt.bundleOf;
 
 /**
  * Picks the screen for a tapped Link from the current lottery's name: "Dear Guessing" reopens
  * ResultActivity, "Results" opens ResultListActivity, and any other name opens PageActivity.
  */
-public final class ResultLinkClickHandler implements LinkSelectionListener {
+public final class ResultLinkClickHandler implements Function2 {
 
   public final ResultActivity resultActivity;
 
@@ -37,15 +38,15 @@ public final class ResultLinkClickHandler implements LinkSelectionListener {
     if ("Dear Guessing".equals(lottery != null ? lottery.getName() : null)) {
       // Only this branch passes the link's lottery under "lottery"; the other two pass the Link
       // itself under "link".
-      Bundle intentArgs = BundleUtils.bundleOf(new ValuePair<>("lottery", link.getLottery()));
+      Bundle intentArgs = bundleOf(new Pair<>("lottery", link.getLottery()));
       if (AdManager.isInterstitialReady()) {
         // The callback must be attached before show() so the ad's events reach it; the shared
         // field is re-read and null-checked each time.
-        AdLoader interstitialAd = AdManager.interstitialAd;
+        a_2 interstitialAd = AdManager.interstitialAd;
         if (interstitialAd != null) {
           interstitialAd.setContentCallback(new ResultActivityLauncher(resultActivity, resultActivity, intentArgs));
         }
-        AdLoader interstitialAdRef = AdManager.interstitialAd;
+        a_2 interstitialAdRef = AdManager.interstitialAd;
         if (interstitialAdRef != null) {
           interstitialAdRef.show(resultActivity);
         }
@@ -59,13 +60,13 @@ public final class ResultLinkClickHandler implements LinkSelectionListener {
       }
     }
     else if ("Results".equals(lottery != null ? lottery.getName() : null)) {
-      Bundle intentArgs = BundleUtils.bundleOf(new ValuePair<>("link", link));
+      Bundle intentArgs = bundleOf(new Pair<>("link", link));
       if (AdManager.isInterstitialReady()) {
-        AdLoader interstitialAd = AdManager.interstitialAd;
+        a_2 interstitialAd = AdManager.interstitialAd;
         if (interstitialAd != null) {
           interstitialAd.setContentCallback(new ResultListLauncher(resultActivity, resultActivity, intentArgs, 1));
         }
-        AdLoader interstitialAdRef = AdManager.interstitialAd;
+        a_2 interstitialAdRef = AdManager.interstitialAd;
         if (interstitialAdRef != null) {
           interstitialAdRef.show(resultActivity);
         }
@@ -76,13 +77,13 @@ public final class ResultLinkClickHandler implements LinkSelectionListener {
         resultActivity.startActivity(targetIntent);
       }
     } else {
-      Bundle intentArgs = BundleUtils.bundleOf(new ValuePair<>("link", link));
+      Bundle intentArgs = bundleOf(new Pair<>("link", link));
       if (AdManager.isInterstitialReady()) {
-        AdLoader interstitialAd = AdManager.interstitialAd;
+        a_2 interstitialAd = AdManager.interstitialAd;
         if (interstitialAd != null) {
           interstitialAd.setContentCallback(new NavigateResultFlowAction(resultActivity, resultActivity, intentArgs, 1));
         }
-        AdLoader interstitialAdRef = AdManager.interstitialAd;
+        a_2 interstitialAdRef = AdManager.interstitialAd;
         if (interstitialAdRef != null) {
           interstitialAdRef.show(resultActivity);
         }
@@ -93,6 +94,6 @@ public final class ResultLinkClickHandler implements LinkSelectionListener {
         resultActivity.startActivity(targetIntent);
       }
     }
-    return EmptyResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

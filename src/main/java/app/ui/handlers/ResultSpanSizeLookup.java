@@ -18,6 +18,6 @@ public final class ResultSpanSizeLookup extends GridLayoutManager.SpanSizeLookup
   // Items of view type 1 take two spans, all others one.
   @Override
   public int getSpanSize(int i) {
-    return activity.adapter.getItemViewType(i) == 1 ? 2 : 1;
+    return activity.getAdapter().getItemViewType(i) == 1 ? 2 : 1;
   }
 }

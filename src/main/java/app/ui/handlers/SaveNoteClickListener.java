@@ -43,13 +43,13 @@ public final class SaveNoteClickListener implements View.OnClickListener {
             this.notesActivity.notes.add(0, newNote);
             this.notesActivity.saveNotes();
 
-            RecyclerView.e_2 adapter = this.notesActivity.adapter;
+            RecyclerView.Adapter adapter = this.notesActivity.adapter;
             if (adapter == null) {
-                j4.j_2.h("mAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
 
-            adapter.a.c();
+            adapter.notifyDataSetChanged();
             // The dialog closes only once the note has been added and saved.
             this.dialog.dismiss();
         }

@@ -20,21 +20,18 @@ import com.zenviria.keralalotteryallin1.presentation.ui.ResultTodayActivity;
 import java.security.SecureRandom;
 
 import app.ads.AppUtils;
-import appbar.TitleBar;
-import binding.DoubleDigitChoiceResultData;
-import http.HttpResponse;
-import network.ApiResponse;
-import network.ResponseCallback;
-import network.ResultTask;
-import text.StringEditKt;
-import text.StringIndentKt;
-import text.StringSearchKt;
+import app.ui.binding.WebViewBinding;
+import androidx.appcompat.app.ActionBar;
+import kotlin.text.StringsKt;
+import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * The network callbacks treat payload as a ResultTodayActivity; a() and d() cast it to other
  * types, so payload must match the method used.
  */
-public final class TaggedCallback implements ResponseCallback, gt, wn {
+public final class TaggedCallback implements Callback, gt, wn {
   // Selects which action d() performs with the payload.
   public final int kind;
   public final Object payload;
@@ -45,7 +42,7 @@ public final class TaggedCallback implements ResponseCallback, gt, wn {
   }
 
   @Override
-  public void onFailure(ResultTask call, Throwable err) {
+  public void onFailure(Call call, Throwable err) {
     AppUtils.showToast(((ResultTodayActivity)payload), " Could not fetch details");
     // The dialog must be non-null; it is dismissed on failure here and after every response below.
     Dialog currentDialog = ((ResultTodayActivity) payload).dialog;
@@ -53,17 +50,17 @@ public final class TaggedCallback implements ResponseCallback, gt, wn {
   }
 
   @Override
-  public void onResponse(ResultTask call, ApiResponse response) {
-    HttpResponse rawResponse = response.raw;
+  public void onResponse(Call call, retrofit2.Response response) {
+    Response rawResponse = response.raw();
     ResultTodayActivity activityRef = ((ResultTodayActivity) payload);
     // An unsuccessful status skips rendering but still reaches the dismiss at the end.
-    if (rawResponse.successful) {
-      RssResponse responseBody = (RssResponse) response.body;
+    if (rawResponse.isSuccessful()) {
+      RssResponse responseBody = (RssResponse) response.body();
       // Only the first feed item is shown; an empty item list leaves the screen unchanged.
       if (responseBody != null && !responseBody.getChannel().getItems().isEmpty()) {
         ResultItem today = responseBody.getChannel().getItems().get(0).toResult();
         Log.d("result", today.getColor());
-        DoubleDigitChoiceResultData binding = activityRef.binding;
+        WebViewBinding binding = activityRef.binding;
         android.webkit.WebViewClient mWebClient = new BasicWebViewClient();
         android.webkit.WebChromeClient mChromeClient = new BasicWebChromeClient();
         binding.webView.setWebViewClient(mWebClient);
@@ -72,34 +69,34 @@ public final class TaggedCallback implements ResponseCallback, gt, wn {
         // "Official" becomes two line breaks and "Lottery", "Results" and "live" are dropped, e.g.
         // "Win Lottery Results" becomes "Win  ".
         String cleaned = description != null ?
-                StringSearchKt.replace(StringSearchKt.replace(StringSearchKt.replace(StringSearchKt.replace(description, "Official", "\n\n", true), "Lottery", "", true), "Results", "", true), "live", "", true)
+                StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(description, "Official", "\n\n", true), "Lottery", "", true), "Results", "", true), "live", "", true)
                 : null;
         String itemTitle = today.getTitle();
         // The title's text before "live", trimmed, is also removed, since the title is shown
         // separately in titleTwo.
         String body = cleaned != null ?
-                StringSearchKt.replace(cleaned, StringEditKt.trim(String.valueOf((itemTitle != null ? StringEditKt.substringBefore(itemTitle, "live") : null))).toString(), "", true)
+                StringsKt.replace(cleaned, StringsKt.trim(String.valueOf((itemTitle != null ? StringsKt.substringBefore(itemTitle, "live", itemTitle) : null))).toString(), "", true)
                 : null;
         // A null description yields an empty card instead of failing.
         String content = body != null ? body : "";
         // Concatenating the parsed markup keeps only its plain characters; the feed's tags and
         // styling do not reach the page.
-        String pageHtml = StringIndentKt.trimIndent("\n        <html>\n            <head>\n                <meta charset=\"utf-8\">\n                <meta content=\"width=device-width, initial-scale=1\" name=\"viewport\">\n                <style type=\"text/css\">                   \n                    body {\n                        color:white !important;\n                        text-align:center;\n                        font-size:25px !important;\n                        background:#1e293b !important\n                    } \n                    span {\n                        color:white !important;\n                    }\n                    p{\n                        margin:0px !important;\n                        font-size:25px !important;\n                    }\n                    h1{\n                        margin:0px !important;\n                        font-size:25px !important;\n                    }\n                    img{\n                        width:90%;\n                        margin:auto !important;\n                        vertical-align: baseline;\n                        display:none;\n                    }\n                    a{ \n                       margin:0px !important; \n                       color:white !important;\n                    }                   \n                </style> \n            </head>\n            <body>\n                <div style=\"width:95%;margin:auto;background-color:#3b82f6;color:white !important;border-radius:10px;padding:5px;text-align:center;\">\n                    "+Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)+"\n                </div>\n            </body>\n        </html>");
+        String pageHtml = StringsKt.trimIndent("\n        <html>\n            <head>\n                <meta charset=\"utf-8\">\n                <meta content=\"width=device-width, initial-scale=1\" name=\"viewport\">\n                <style type=\"text/css\">                   \n                    body {\n                        color:white !important;\n                        text-align:center;\n                        font-size:25px !important;\n                        background:#1e293b !important\n                    } \n                    span {\n                        color:white !important;\n                    }\n                    p{\n                        margin:0px !important;\n                        font-size:25px !important;\n                    }\n                    h1{\n                        margin:0px !important;\n                        font-size:25px !important;\n                    }\n                    img{\n                        width:90%;\n                        margin:auto !important;\n                        vertical-align: baseline;\n                        display:none;\n                    }\n                    a{ \n                       margin:0px !important; \n                       color:white !important;\n                    }                   \n                </style> \n            </head>\n            <body>\n                <div style=\"width:95%;margin:auto;background-color:#3b82f6;color:white !important;border-radius:10px;padding:5px;text-align:center;\">\n                    "+Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)+"\n                </div>\n            </body>\n        </html>");
         // With a null base URL the page gets about:blank as its base.
         binding.webView.loadDataWithBaseURL(null, pageHtml, "text/html", "UTF-8", null);
         binding.webView.getSettings().setBuiltInZoomControls(true);
         binding.webView.getSettings().setDisplayZoomControls(false);
         // The page is built from feed text and needs no scripts.
         binding.webView.getSettings().setJavaScriptEnabled(false);
-        DoubleDigitChoiceResultData binding1 = activityRef.binding;
+        WebViewBinding binding1 = activityRef.binding;
         binding1.titleTwo.setText(today.getTitle());
-        DoubleDigitChoiceResultData binding2 = activityRef.binding;
+        WebViewBinding binding2 = activityRef.binding;
         binding2.titleOne.setVisibility(View.VISIBLE);
-        TitleBar titleBar = activityRef.getTitleBar();
+        ActionBar titleBar = activityRef.getSupportActionBar();
         if (titleBar != null) {
           String title = today.getTitle();
           // The toolbar drops a trailing "Kerala Lottery Results"; titleTwo keeps the full title.
-          titleBar.setTitle((title != null ? StringEditKt.removeSuffix(title, "Kerala Lottery Results"): null));
+          titleBar.setTitle((title != null ? StringsKt.removeSuffix(title, "Kerala Lottery Results"): null));
 
         }
 

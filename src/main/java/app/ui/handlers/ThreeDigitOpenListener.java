@@ -5,15 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.zenviria.keralalotteryallin1.presentation.ui.BoxCreator;
+import com.zenviria.keralalotteryallin1.presentation.ui.ThreeDigitLaunchCallback;
 import com.zenviria.keralalotteryallin1.presentation.ui.ThreeDigitCreator;
 
 import app.ads.AdManager;
-import bundles.BundleUtils;
-import interstitial.AdLoader;
+import androidx.core.os.BundleKt;
+import C1.a_2;
 
 /**
  * Opens ThreeDigitCreator directly when no interstitial is ready; otherwise shows the ad with
- * BoxCreator.ThreeDigitLaunchCallback attached.
+ * ThreeDigitLaunchCallback attached.
  */
 public final class ThreeDigitOpenListener implements View.OnClickListener {
     public final BoxCreator boxCreator;
@@ -25,19 +26,19 @@ public final class ThreeDigitOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (AdManager.isInterstitialReady()) {
-            AdLoader interstitialAd = AdManager.interstitialAd;
+            a_2 interstitialAd = AdManager.interstitialAd;
             if (interstitialAd != null) {
                 // Attached before show() so the ad's events reach it.
-                interstitialAd.setContentCallback(new BoxCreator.ThreeDigitLaunchCallback(boxCreator, boxCreator));
+                interstitialAd.setContentCallback(new ThreeDigitLaunchCallback(boxCreator, boxCreator));
             }
-            AdLoader interstitialAdRef = AdManager.interstitialAd;
+            a_2 interstitialAdRef = AdManager.interstitialAd;
             if (interstitialAdRef != null) {
                 interstitialAdRef.show(boxCreator);
             }
         } else {
             // Each direct open adds one to adLoadCount; the extras bundle is empty.
             AdManager.adLoadCount++;
-            Bundle emptyArgs = BundleUtils.emptyBundle();
+            Bundle emptyArgs = BundleKt.bundleOf();
             Intent targetIntent = new Intent(boxCreator,ThreeDigitCreator.class);
             targetIntent.putExtras(emptyArgs);
             boxCreator.startActivity(targetIntent);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.ui.binding.TwoDigitBinding;
 import app.ads.AppUtils;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenviria.keralalotteryallin1.presentation.ui.TwoDigitCreator;
 
 /**
@@ -24,7 +24,7 @@ public final class TwoDigitAcCopyListener implements DialogInterface.OnClickList
         TwoDigitBinding twoDigitBinding = twoDigitCreator.binding;
         // A null binding always ends in a throw, so nothing is shared.
         if (twoDigitBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // For example, text "12 34" gives "AC\n12 34".

@@ -22,9 +22,9 @@ public final class TwoDigitConfirmListener implements DialogInterface.OnClickLis
     @Override
     public void onClick(DialogInterface dialog, int which) {
         TwoDigitBinding binding = twoDigitCreator.binding;
-        CharSequence abValue = binding.abText.getText();
+        CharSequence abValue = binding.textAb.getText();
         binding = twoDigitCreator.binding;
-        CharSequence bcValue = binding.bcText.getText();
+        CharSequence bcValue = binding.textBc.getText();
         String detailsToShare = "AB\n" + abValue + "\nBC\n" + bcValue;
         AppUtils.shareText(twoDigitCreator, detailsToShare);
     }

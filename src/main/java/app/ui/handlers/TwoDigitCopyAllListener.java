@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.ui.binding.TwoDigitBinding;
 import app.ads.AppUtils;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.zenviria.keralalotteryallin1.presentation.ui.TwoDigitCreator;
 
 /**
@@ -23,7 +23,7 @@ public final class TwoDigitCopyAllListener implements DialogInterface.OnClickLis
         TwoDigitCreator twoDigitCreator = this.creator;
         TwoDigitBinding twoDigitBinding = twoDigitCreator.binding;
         if (twoDigitBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The binding is read again and null-checked before each field, and any null throws before
@@ -31,13 +31,13 @@ public final class TwoDigitCopyAllListener implements DialogInterface.OnClickLis
         CharSequence text = twoDigitBinding.textAb.getText();
         TwoDigitBinding twoDigitBinding2 = twoDigitCreator.binding;
         if (twoDigitBinding2 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence text2 = twoDigitBinding2.textBc.getText();
         TwoDigitBinding twoDigitBinding3 = twoDigitCreator.binding;
         if (twoDigitBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // For example, AB "1", BC "2" and AC "3" give "AB\n1\nBC\n2\nAC\n3" with no trailing

@@ -5,10 +5,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.ads.AdManager;
-import app.bundles.BundleUtils;
-import app.interstitial.AdLoader;
+import androidx.core.os.BundleKt;
+import C1.a_2;
 import com.zenviria.keralalotteryallin1.presentation.ui.LotoPickWheeler;
 import com.zenviria.keralalotteryallin1.presentation.ui.ThreeDigitLoto;
+import com.zenviria.keralalotteryallin1.presentation.ui.ThreeDigitLauncher;
 
 /**
  * Opens ThreeDigitLoto from the wheeler screen, after an interstitial when one is ready.
@@ -31,16 +32,16 @@ public final class WheelerPickClickListener implements View.OnClickListener {
         // The return keeps the ad path from also running.
         if (!AdManager.isInterstitialReady()) {
             AdManager.adLoadCount++;
-            bundle = BundleUtils.empty();
+            bundle = BundleKt.bundleOf();
             lotoPickWheeler.startActivity(new Intent(lotoPickWheeler, (Class<?>) ThreeDigitLoto.class).putExtras(bundle));
             return;
         }
-        AdLoader adLoader = AdManager.interstitialAd;
+        a_2 adLoader = AdManager.interstitialAd;
         if (adLoader != null) {
             // On the ad path, ThreeDigitLauncher does the navigation and nothing opens here.
-            adLoader.setCallback(new LotoPickWheeler.ThreeDigitLauncher(lotoPickWheeler, lotoPickWheeler));
+            adLoader.setContentCallback(new ThreeDigitLauncher(lotoPickWheeler, lotoPickWheeler));
         }
-        AdLoader adLoader2 = AdManager.interstitialAd;
+        a_2 adLoader2 = AdManager.interstitialAd;
         if (adLoader2 != null) {
             adLoader2.show(lotoPickWheeler);
         }

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ads.AdManager;
-import app.bundles.BundleUtils;
-import app.checks.NullChecks;
-import app.core.Unit;
-import app.core.ValuePair;
-import app.functions.LinkSelectionListener;
-import app.interstitial.AdLoader;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import C1.a_2;
 import com.zenviria.keralalotteryallin1.data.model.Link;
 import com.zenviria.keralalotteryallin1.presentation.ui.ChartActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ChartsActivity;
@@ -21,7 +21,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
  * otherwise the exact name picks the target. Each path shows a ready interstitial, or navigates at
  * once and increments adLoadCount.
  */
-public final class YearlyLinkClickHandler implements LinkSelectionListener {
+public final class YearlyLinkClickHandler implements Function2 {
 
     public final YearlyChartsActivity activity;
 
@@ -30,25 +30,25 @@ public final class YearlyLinkClickHandler implements LinkSelectionListener {
     }
 
     @Override
-    public final Object onSelected(Object item, Object position) {
+    public final Object invoke(Object item, Object position) {
         Link link = (Link) item;
-        NullChecks.requireParameter(link, "link");
+        Intrinsics.checkNotNullParameter(link, "link");
         YearlyChartsActivity yearlyChartsActivity = this.activity;
         // A link that carries a lottery goes under the "lottery" key, and its name is never
         // checked.
         if (link.getLottery() != null) {
-            Bundle bundle = BundleUtils.fromPairs(new ValuePair<>("lottery", link.getLottery()));
+            Bundle bundle = BundleKt.bundleOf(new Pair<>("lottery", link.getLottery()));
             boolean enabled = AdManager.adsEnabled;
             // When an ad is ready, this method does not navigate; the callback set just before
             // show does.
             if (AdManager.isInterstitialReady()) {
                 // interstitialAd is read again before each use, and a null value only skips that
                 // call.
-                AdLoader adLoader = AdManager.interstitialAd;
+                a_2 adLoader = AdManager.interstitialAd;
                 if (adLoader != null) {
-                    adLoader.setCallback(new NavigateYearlyChartsFlowAction(yearlyChartsActivity, yearlyChartsActivity, bundle, 1));
+                    adLoader.setContentCallback(new NavigateYearlyChartsFlowAction(yearlyChartsActivity, yearlyChartsActivity, bundle, 1));
                 }
-                AdLoader adLoader2 = AdManager.interstitialAd;
+                a_2 adLoader2 = AdManager.interstitialAd;
                 if (adLoader2 != null) {
                     adLoader2.show(yearlyChartsActivity);
                 }
@@ -58,7 +58,7 @@ public final class YearlyLinkClickHandler implements LinkSelectionListener {
                 yearlyChartsActivity.startActivity(new Intent(yearlyChartsActivity, (Class<?>) ChartsActivity.class).putExtras(bundle));
             }
         } else {
-            Bundle linkBundle = BundleUtils.fromPairs(new ValuePair<>("link", link));
+            Bundle linkBundle = BundleKt.bundleOf(new Pair<>("link", link));
             String name = link.getName();
             if (name != null) {
                 // Names must match exactly, including the embedded newline. Any other name, or a
@@ -68,14 +68,14 @@ public final class YearlyLinkClickHandler implements LinkSelectionListener {
                     case "Repeated\nNumber Chart":
                         boolean enabled2 = AdManager.adsEnabled;
                         if (AdManager.isInterstitialReady()) {
-                            AdLoader adLoader3 = AdManager.interstitialAd;
+                            a_2 adLoader3 = AdManager.interstitialAd;
                             if (adLoader3 != null) {
                                 // Variant 2 falls to the default branch of ChartOpenAction, which
                                 // casts the host to YearlyChartsActivity and opens ChartActivity
                                 // with this bundle.
-                                adLoader3.setCallback(new ChartOpenAction(yearlyChartsActivity, yearlyChartsActivity, linkBundle, 2));
+                                adLoader3.setContentCallback(new ChartOpenAction(yearlyChartsActivity, yearlyChartsActivity, linkBundle, 2));
                             }
-                            AdLoader adLoader4 = AdManager.interstitialAd;
+                            a_2 adLoader4 = AdManager.interstitialAd;
                             if (adLoader4 != null) {
                                 adLoader4.show(yearlyChartsActivity);
                             }
@@ -90,11 +90,11 @@ public final class YearlyLinkClickHandler implements LinkSelectionListener {
                     case "Pending\nCharts":
                         boolean enabled3 = AdManager.adsEnabled;
                         if (AdManager.isInterstitialReady()) {
-                            AdLoader adLoader5 = AdManager.interstitialAd;
+                            a_2 adLoader5 = AdManager.interstitialAd;
                             if (adLoader5 != null) {
-                                adLoader5.setCallback(new NavigateLotteryFlowAction(yearlyChartsActivity, yearlyChartsActivity, linkBundle, 1));
+                                adLoader5.setContentCallback(new NavigateLotteryFlowAction(yearlyChartsActivity, yearlyChartsActivity, linkBundle, 1));
                             }
-                            AdLoader adLoader6 = AdManager.interstitialAd;
+                            a_2 adLoader6 = AdManager.interstitialAd;
                             if (adLoader6 != null) {
                                 adLoader6.show(yearlyChartsActivity);
                             }

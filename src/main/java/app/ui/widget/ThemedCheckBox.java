@@ -1,18 +1,18 @@
 package app.ui.widget;
 
-import A1.m0_2;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import m.q_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
+
+import com.google.android.material.color.MaterialColors;
 
 /**
  * CheckBox whose button tint can be derived from theme colours. The derived list is built once and
  * cached per view.
  */
-public final class ThemedCheckBox extends q_2 {
+public final class ThemedCheckBox extends AppCompatRadioButton {
     public ColorStateList materialThemeTintList;
     public boolean useMaterialThemeColors;
     /**
@@ -57,15 +57,15 @@ public final class ThemedCheckBox extends q_2 {
         // up.
         if (this.materialThemeTintList == null) {
             int[] colorsArray = new int[CHECKED_STATE_SETS.length];
-            int primaryColor = m0_2.e(this, 2130903292);
-            int secondaryColor = m0_2.e(this, 2130903311);
-            int surfaceColor = m0_2.e(this, 2130903334);
-            colorsArray[0] = m0_2.g(1.0F, surfaceColor, primaryColor);
-            colorsArray[1] = m0_2.g(0.54F, surfaceColor, secondaryColor);
+            int primaryColor = MaterialColors.getColor(this, 2130903292);
+            int secondaryColor = MaterialColors.getColor(this, 2130903311);
+            int surfaceColor = MaterialColors.getColor(this, 2130903334);
+            colorsArray[0] = MaterialColors.layer(surfaceColor, primaryColor, 1.0F);
+            colorsArray[1] = MaterialColors.layer(surfaceColor, secondaryColor, 0.54F);
             // Both disabled entries get the same colour, so checked and unchecked look alike while
             // disabled.
-            colorsArray[2] = m0_2.g(0.38F, surfaceColor, secondaryColor);
-            colorsArray[3] = m0_2.g(0.38F, surfaceColor, secondaryColor);
+            colorsArray[2] = MaterialColors.layer(surfaceColor, secondaryColor, 0.38F);
+            colorsArray[3] = MaterialColors.layer(surfaceColor, secondaryColor, 0.38F);
             this.materialThemeTintList = new ColorStateList(CHECKED_STATE_SETS, colorsArray);
         }
 

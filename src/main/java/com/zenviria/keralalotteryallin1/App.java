@@ -9,11 +9,6 @@ import adsutil.AdsLogger;
 
 import app.ads.AppOpenAdManager;
 
-import appcompat.AppCompatDelegate;
-
-import collection.ArraySet;
-import collection.IndexBasedArrayIterator;
-
 import listeners.InitListener;
 
 import runnables.CodedRunnable;
@@ -22,17 +17,18 @@ import setup.AppSetup;
 
 import tasks.CodedTask;
 
-import util.ArrayUtils;
-
 import android.app.Application;
 import android.os.RemoteException;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import com.google.android.gms.internal.ads.Wc;
 import com.google.android.gms.internal.ads.Wg;
 import com.google.android.gms.internal.ads.hc;
 
-import java.lang.ref.WeakReference;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Application startup: forces night mode, requests one-time ads SDK initialization, then creates
@@ -41,7 +37,7 @@ import java.util.List;
 public final class App extends Application {
     public AppOpenAdManager startupHelper;
 
-    public static final List<Integer> resourceIds = ArrayUtils.asList(new Integer[]{2131034153, 2131034228, 2131034223, 2131034146,
+    public static final List<Integer> resourceIds = CollectionsKt.listOf(new Integer[]{2131034153, 2131034228, 2131034223, 2131034146,
             2131034886, 2131034905, 2131034887, 2131034896});
 
     @Override
@@ -52,21 +48,7 @@ public final class App extends Application {
         AppSetup.init(this);
 
         // Switch to night mode 1 and re-apply it to every live delegate
-        if (AppCompatDelegate.sDefaultNightMode != 1) {
-            AppCompatDelegate.sDefaultNightMode = 1;
-            // The delegate set is walked under its lock so it cannot change mid-iteration. Cleared
-            // weak references return null and are skipped.
-            synchronized (AppCompatDelegate.sActivityDelegatesLock) {
-                ArraySet<WeakReference<AppCompatDelegate>> delegates = AppCompatDelegate.sActivityDelegates;
-                IndexBasedArrayIterator iterator = delegates.new ElementIterator();
-                while (iterator.hasNext()) {
-                    AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        delegate.applyDayNight();
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(1);
 
         InitListener initListener = new InitListener(this);
 

@@ -1,9 +1,10 @@
 package com.zenviria.keralalotteryallin1.data.model
 
-import S3.e_2
-import S3.f_2
-import U3.a_2
-import U3.b_2
+import com.tickaroo.tikxml.TikXmlConfig
+import com.tickaroo.tikxml.XmlReader
+import com.tickaroo.tikxml.XmlWriter
+import com.tickaroo.tikxml.typeadapter.ChildElementBinder
+import com.tickaroo.tikxml.typeadapter.TypeAdapter
 
 import java.io.IOException
 
@@ -11,56 +12,53 @@ import java.io.IOException
  * Maps an element with description, title and pubDate children to and from Item.
  */
 open class `Item$$TypeAdapter`
-    : b_2<Item> {
+    : TypeAdapter<Item> {
     class ValueHolder {
         var description: String? = null
         var pubDate: String? = null
         var title: String? = null
     }
 
-    override fun fromXml(reader: e_2, typeConverter: S3.a_2): Item? {
+    override fun fromXml(reader: XmlReader, typeConverter: TikXmlConfig): Item? {
         val holder = ValueHolder()
         // Attributes on the item tag hold no data and are skipped. In strict mode
-        // (typeConverter.a), any attribute except an xmlns declaration throws.
-        while (reader.k()) {
-            val attributeName = reader.u()
-            if (typeConverter.a && !attributeName.startsWith("xmlns")) throw IOException(
+        // (typeConverter.exceptionOnUnreadXml()), any attribute except an xmlns declaration throws.
+        while (reader.hasAttribute()) {
+            val attributeName = reader.nextAttributeName()
+            if (typeConverter.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) throw IOException(
                 "Could not map the xml attribute with the name '" + attributeName +
-                        "' at path " + reader.g() +
+                        "' at path " + reader.path +
                         " to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
             )
-            reader.K()
+            reader.skipAttributeValue()
         }
         while (true) {
-            var token = reader.v
-            // A cached token of 0 is refreshed through d() before it is tested.
-            if (token == 0) token = reader.d()
-            if (token == 1) {
+            if (reader.hasElement()) {
                 // Probe element
-                reader.a()
-                val tagName = reader.w()
+                reader.beginElement()
+                val tagName = reader.nextElementName()
                 val childConverter = childElementBinders[tagName]
                 if (childConverter != null) {
                     childConverter.fromXml(reader, typeConverter, holder)
 
                     // Finish element
-                    reader.f()
-                    // A known child is read by its binder, then closed with f() before the next
+                    reader.endElement()
+                    // A known child is read by its binder, then closed with endElement() before the next
                     // token.
                     continue
                 }
                 // An unknown tag throws in strict mode. Otherwise the whole element is skipped
-                // with P().
-                if (typeConverter.a) {
+                // with skipRemainingElement().
+                if (typeConverter.exceptionOnUnreadXml()) {
                     throw IOException(
-                        "Could not map the xml element with the tag name <" + tagName + "> at path '" + reader.g() +
+                        "Could not map the xml element with the tag name <" + tagName + "> at path '" + reader.path +
                                 "' to java class. Have you annotated such a field in your java class to map this xml attribute? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                     )
                 }
-                reader.P()
+                reader.skipRemainingElement()
                 continue
             }
-            if (!reader.n()) {
+            if (!reader.hasTextContent()) {
                 // If any of the three children was absent, its holder field is still null and the
                 // !! throws NullPointerException.
                 return Item(
@@ -69,100 +67,100 @@ open class `Item$$TypeAdapter`
                     holder.description!!
                 )
             }
-            // Text placed directly inside the item is rejected in strict mode or skipped with Q().
-            if (typeConverter.a) {
+            // Text placed directly inside the item is rejected in strict mode or skipped with skipTextContent().
+            if (typeConverter.exceptionOnUnreadXml()) {
                 throw IOException(
-                    "Could not map the xml element's text content at path '" + reader.g() +
+                    "Could not map the xml element's text content at path '" + reader.path +
                             " to java class. Have you annotated such a field in your java class to map the xml element's text content? Otherwise you can turn this error message off with TikXml.Builder().exceptionOnUnreadXml(false).build()."
                 )
             }
-            reader.Q()
+            reader.skipTextContent()
         }
     }
 
-    override fun toXml(writer: f_2, typeConverter: S3.a_2, item: Item?, tagName: String?) {
+    override fun toXml(writer: XmlWriter, typeConverter: TikXmlConfig, item: Item?, tagName: String?) {
         if (item == null) {
             return
         }
         if (tagName == null) {
             // With no tag name given, the item is written as <item>.
-            writer.a("item")
+            writer.beginElement("item")
         } else {
-            writer.a(tagName)
+            writer.beginElement(tagName)
         }
 
         // Child element
         if (item.description != null) {
-            writer.a("description")
+            writer.beginElement("description")
             if (item.description != null) {
-                writer.o(item.description)
+                writer.textContent(item.description)
             }
-            writer.d()
+            writer.endElement()
         }
         if (item.title != null) {
-            writer.a("title")
+            writer.beginElement("title")
             if (item.title != null) {
-                writer.o(item.title)
+                writer.textContent(item.title)
             }
-            writer.d()
+            writer.endElement()
         }
         if (item.pubDate != null) {
-            writer.a("pubDate")
+            writer.beginElement("pubDate")
             if (item.pubDate != null) {
-                writer.o(item.pubDate)
+                writer.textContent(item.pubDate)
             }
-            writer.d()
+            writer.endElement()
         }
 
         // Close the item element
-        writer.d()
+        writer.endElement()
     }
 
     // Map to keep children element binders
-    private val childElementBinders: MutableMap<String, a_2<ValueHolder>> = HashMap()
+    private val childElementBinders: MutableMap<String, ChildElementBinder<ValueHolder>> = HashMap()
 
     // Runs after childElementBinders is created, because Kotlin initializes properties and init
     // blocks in textual order.
     init {
-        childElementBinders["description"] = object : a_2<ValueHolder> {
-            override fun fromXml(reader: e_2, typeConverter: S3.a_2, holder: ValueHolder) {
-                while (reader.k()) {
-                    val attributeName = reader.u()
-                    if (typeConverter.a && !attributeName.startsWith("xmlns")) throw IOException(
+        childElementBinders["description"] = object : ChildElementBinder<ValueHolder> {
+            override fun fromXml(reader: XmlReader, typeConverter: TikXmlConfig, holder: ValueHolder) {
+                while (reader.hasAttribute()) {
+                    val attributeName = reader.nextAttributeName()
+                    if (typeConverter.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) throw IOException(
                         "Unread attribute '" + attributeName +
-                                "' at path " + reader.g()
+                                "' at path " + reader.path
                     )
-                    reader.K()
+                    reader.skipAttributeValue()
                 }
-                // z() reads the element text. A repeated tag overwrites the earlier value, so the
+                // nextTextContent() reads the element text. A repeated tag overwrites the earlier value, so the
                 // last one wins.
-                holder.description = reader.z()
+                holder.description = reader.nextTextContent()
             }
         }
-        childElementBinders["title"] = object : a_2<ValueHolder> {
-            override fun fromXml(reader: e_2, typeConverter: S3.a_2, holder: ValueHolder) {
-                while (reader.k()) {
-                    val attributeName = reader.u()
-                    if (typeConverter.a && !attributeName.startsWith("xmlns")) throw IOException(
+        childElementBinders["title"] = object : ChildElementBinder<ValueHolder> {
+            override fun fromXml(reader: XmlReader, typeConverter: TikXmlConfig, holder: ValueHolder) {
+                while (reader.hasAttribute()) {
+                    val attributeName = reader.nextAttributeName()
+                    if (typeConverter.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) throw IOException(
                         "Unread attribute '" + attributeName +
-                                "' at path " + reader.g()
+                                "' at path " + reader.path
                     )
-                    reader.K()
+                    reader.skipAttributeValue()
                 }
-                holder.title = reader.z()
+                holder.title = reader.nextTextContent()
             }
         }
-        childElementBinders["pubDate"] = object : a_2<ValueHolder> {
-            override fun fromXml(reader: e_2, typeConverter: S3.a_2, holder: ValueHolder) {
-                while (reader.k()) {
-                    val attributeName = reader.u()
-                    if (typeConverter.a && !attributeName.startsWith("xmlns")) throw IOException(
+        childElementBinders["pubDate"] = object : ChildElementBinder<ValueHolder> {
+            override fun fromXml(reader: XmlReader, typeConverter: TikXmlConfig, holder: ValueHolder) {
+                while (reader.hasAttribute()) {
+                    val attributeName = reader.nextAttributeName()
+                    if (typeConverter.exceptionOnUnreadXml() && !attributeName.startsWith("xmlns")) throw IOException(
                         "Unread attribute '" + attributeName +
-                                "' at path " + reader.g()
+                                "' at path " + reader.path
                     )
-                    reader.K()
+                    reader.skipAttributeValue()
                 }
-                holder.pubDate = reader.z()
+                holder.pubDate = reader.nextTextContent()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.zenviria.keralalotteryallin1.data.model
 import com.tickaroo.tikxml.annotation.Element
 import com.tickaroo.tikxml.annotation.Xml
 
-// The TikXml annotation processor generates RssResponse$$TypeAdapter for this class
+// Read by the hand-written RssResponse$$TypeAdapter (TikXml finds it by that name)
 @Xml(name = "rss")
 data class RssResponse(
     @Element(name = "channel" ) val channel : Channel

@@ -1,11 +1,11 @@
 package com.zenviria.keralalotteryallin1.presentation.ui;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.ads.AdManager;
 import app.ads.AppUtils;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding.CardsBinding;
 
@@ -13,9 +13,9 @@ import app.ui.handlers.FourDigitOpenListener;
 import app.ui.handlers.ThreeDigitOpenListener;
 import app.ui.handlers.TwoDigitOpenListener;
 
-import viewbinding.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -46,23 +46,23 @@ public final class BoxCreator extends AppCompatActivity {
         int i = 2131230804;
         // This view and the one checked further down are only required to exist; neither goes into
         // the binding.
-        if (ViewFinder.findChildViewById(view, 2131230804) != null) {
+        if (ViewBindings.findChildViewById(view, 2131230804) != null) {
             i = 2131230814;
-            LinearLayoutCompat compat = (LinearLayoutCompat) ViewFinder.findChildViewById(view, 2131230814);
+            LinearLayoutCompat compat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131230814);
             if (compat != null) {
                 i = 2131230847;
-                MaterialCardView firstCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131230847);
+                MaterialCardView firstCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131230847);
                 if (firstCard != null) {
                     i = 2131230848;
-                    MaterialCardView secondCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131230848);
+                    MaterialCardView secondCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131230848);
                     if (secondCard != null) {
                         i = 2131230849;
-                        MaterialCardView thirdCard = (MaterialCardView) ViewFinder.findChildViewById(view, 2131230849);
+                        MaterialCardView thirdCard = (MaterialCardView) ViewBindings.findChildViewById(view, 2131230849);
                         if (thirdCard != null) {
                             i = 2131231014;
-                            if (ViewFinder.findChildViewById(view, 2131231014) != null) {
+                            if (ViewBindings.findChildViewById(view, 2131231014) != null) {
                                 i = 2131231269;
-                                View toolbarView = ViewFinder.findChildViewById(view, 2131231269);
+                                View toolbarView = ViewBindings.findChildViewById(view, 2131231269);
                                 if (toolbarView != null) {
                                     Toolbar toolbar = (Toolbar) toolbarView;
                                     ToolbarBinding toolbarBinding = new ToolbarBinding(toolbar);

@@ -1,13 +1,13 @@
 package com.zenviria.keralalotteryallin1.presentation.ui;
 
-import activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 import app.ui.adapters.ChartAdapter;
 
 import app.ads.AdManager;
 import app.ads.AppUtils;
 
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import databinding.ChartsBinding;
 
@@ -15,9 +15,9 @@ import app.ui.handlers.ChartOpenHandler;
 import app.ui.handlers.IntentSerializableExtras;
 import app.ui.handlers.ItemSpacingDecoration15;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import viewbinding.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import android.content.Intent;
 import android.os.Build;
@@ -81,10 +81,10 @@ public final class ChartsActivity extends AppCompatActivity {
             if (links != null) {
                 // Newest charts first
                 if (links.size() > 1) {
-                    list = CollectionUtils.toMutableList(links);
+                    list = CollectionsKt.toMutableList(links);
                     Collections.reverse(list);
                 } else {
-                    list = CollectionUtils.toList(links);
+                    list = CollectionsKt.toList(links);
                 }
 
                 ChartsBinding binding3 = this.binding;

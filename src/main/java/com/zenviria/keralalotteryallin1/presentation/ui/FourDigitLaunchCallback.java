@@ -2,9 +2,9 @@ package com.zenviria.keralalotteryallin1.presentation.ui;
 
 import app.ads.AdManager;
 
-import callbacks.AdContentCallback;
+import A4.a_2;
 
-import extras.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import android.os.Bundle;
 /**
  * Ad callbacks for the interstitial shown before opening FourDigitCreator.
  */
-public final class FourDigitLaunchCallback extends AdContentCallback {
+public final class FourDigitLaunchCallback extends a_2 {
     public final Activity activity;
 
     public final BoxCreator creator;
@@ -25,21 +25,21 @@ public final class FourDigitLaunchCallback extends AdContentCallback {
     }
 
     @Override
-    public final void onAdShown() {
+    public final void D() {
         boolean z = AdManager.adsEnabled;
         // Set true while the ad is on screen, then cleared after dismissal.
         AdManager.adsEnabled = true;
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void o() {
         boolean z = AdManager.adsEnabled;
         // The next interstitial is requested and the counter reset before navigating. The flag is
         // cleared only after startActivity.
         AdManager.loadInterstitialAd(this.activity);
         AdManager.adLoadCount = 0;
 
-        Bundle extid = BundleUtils.create();
+        Bundle extid = BundleKt.bundleOf();
         BoxCreator boxCreator = this.creator;
 
         Intent intent = new Intent(boxCreator, FourDigitCreator.class);

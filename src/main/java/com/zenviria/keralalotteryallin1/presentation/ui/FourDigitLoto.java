@@ -1,10 +1,10 @@
 package com.zenviria.keralalotteryallin1.presentation.ui;
 
-import X3.n_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ads.AppUtils;
 
-import appbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import app.ui.binding.SearchBinding;
 
@@ -241,11 +241,11 @@ public final class FourDigitLoto extends AppCompatActivity implements View.OnCli
             loto.add("" + n4 + n1 + n2 + n52);
 
             Intrinsics.checkNotNullParameter(loto, "<this>");
-            List mainList = n_2.I(loto);
+            List mainList = CollectionsKt.toMutableList(loto);
             // The shuffle randomises the display order on every press, so the same input lists the
             // same values in a different order.
             Collections.shuffle(mainList);
-            String tex = n_2.D(n_2.J(mainList), null, null, null, null, 63);
+            String tex = CollectionsKt.joinToString(CollectionsKt.toList(mainList), ", ", "", "", -1, "...", null);
 
             MaterialTextView label = searchBinding.label;
             label.setText(tex);

@@ -2,7 +2,7 @@ package com.zenviria.keralalotteryallin1.presentation.ui;
 
 import app.ads.AppUtils;
 
-import appbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import binding.ActivityHowtoBinding;
 

@@ -3,7 +3,7 @@ package com.zenviria.keralalotteryallin1.presentation.ui;
 import app.ads.AdManager;
 import app.ads.AppUtils;
 
-import appbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import binding.ActivityWheelerBinding;
 

@@ -1,13 +1,13 @@
 package com.zenviria.keralalotteryallin1.presentation.ui;
 
-import X3.h_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.adapters.LinkAdapter;
 
 import app.ads.AdManager;
 import app.ads.AppUtils;
 
-import appbar.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import binding.ActivityLotteryBinding;
 
@@ -113,7 +113,7 @@ public final class LotteryActivity extends AppCompatActivity {
                                     Link lnk = iterator.next();
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                        h_2.y();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     // cycle through the app's colour resources, one per link
@@ -121,7 +121,7 @@ public final class LotteryActivity extends AppCompatActivity {
                                     // Colours are written onto the Link objects before the adapter
                                     // is built from this same list, so the first bind already has
                                     // them.
-                                    lnk.setColor(getString(((Number) resourceIds.get(index % h_2.w(resourceIds))).intValue()));
+                                    lnk.setColor(getString(((Number) resourceIds.get(index % CollectionsKt.getLastIndex(resourceIds))).intValue()));
                                     index = nextIndex;
                                 }
                                 ActivityLotteryBinding activityLotteryBinding3 = this.binding;

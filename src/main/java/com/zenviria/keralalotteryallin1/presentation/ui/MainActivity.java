@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ads.AdManager;
 import app.ads.AppUtils;
-import ads.ConfirmClickListener;
+import app.ads.ExitClickListener;
 import app.ads.DialogDismissListener;
 import app.ads.NoThanksClickListener;
 import app.ads.RateNowClickListener;
@@ -28,7 +28,6 @@ import app.ui.binding.PermissionDialogBinding;
 
 import handlers.BottomNavSelectionListener;
 import app.ui.handlers.ClickDispatcher;
-import handlers.ItemSpacingDecoration;
 import app.ui.handlers.LotterySelectionListener;
 import app.ui.handlers.NotificationPermissionCallback;
 import handlers.PermissionAllowClickListener;
@@ -41,7 +40,7 @@ import ratings.RatingDialogBinding;
 import update.ResumeUpdateListener;
 import update.UpdateResultCallback;
 
-import views.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import android.content.Intent;
 import android.os.Build;
@@ -68,6 +67,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.zenviria.keralalotteryallin1.App;
+import com.zenviria.keralalotteryallin1.R;
 import com.zenviria.keralalotteryallin1.data.model.Link;
 import com.zenviria.keralalotteryallin1.data.model.Lottery;
 
@@ -241,8 +241,8 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             new Lottery("Dear Charts", CollectionsKt.listOf(new Link("Dear Charts", "https://draw-hub.example/p/charts.html", false, null, null, null, null, 124, null)), null, 4, null));
 
     /**
-     * Handles the drawer menu: privacy page, confirm dialog, sharing and rating. Any other item
-     * only closes the drawer.
+     * Handles the drawer menu: privacy page, confirm dialog, sharing, rating, and the notes,
+     * schedule and how-to screens. Any other item only closes the drawer.
      */
     @Override
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
@@ -276,7 +276,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                             if (positiveButton != null) {
                                 ConfirmDialogBinding confirmBinding = new ConfirmDialogBinding((MaterialCardView) dialogView, negativeButton, positiveButton);
                                 RatingDialog dialog = new RatingDialog(this, confirmBinding, 50);
-                                positiveButton.setOnClickListener(new ConfirmClickListener(dialog, this));
+                                positiveButton.setOnClickListener(new ExitClickListener(dialog, this));
                                 negativeButton.setOnClickListener(new ClickDispatcher(2, dialog));
                                 dialog.show();
                                 // Breaking here leaves the switch. The throw below runs only when
@@ -305,6 +305,15 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
             }
             case 2131231080:
                 AppUtils.rateApp(this);
+                break;
+            case R.id.nav_notes:
+                startActivity(new Intent(this, NotesActivity.class));
+                break;
+            case R.id.nav_schedule:
+                startActivity(new Intent(this, ScheduleActivity.class));
+                break;
+            case R.id.nav_how_to:
+                startActivity(new Intent(this, HowToActivity.class));
                 break;
             default:
                 break;
@@ -434,11 +443,11 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                                             // Give each lottery card a colour from the app palette
                                             int index = 0;
                                             for (Lottery lottery : lotteries) {
-                                                List<Integer> colors = App.colors;
+                                                List<Integer> colors = App.resourceIds;
                                                 // The divisor is the palette's last index (size
                                                 // minus one), not its size. With 6 entries the
                                                 // divisor is 5, so cards take entries 0 to 4 and
-                                                // then start again at 0. App.colors must hold at
+                                                // then start again at 0. App.resourceIds must hold at
                                                 // least two entries: one entry makes the divisor
                                                 // zero and throws ArithmeticException. An empty
                                                 // palette makes it -1, and the get then throws
@@ -462,10 +471,10 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                                             // may draw outside their own bounds.
                                             lotteryList.setClipToPadding(false);
                                             lotteryList.setClipChildren(false);
-                                            lotteryList.addItemDecoration(new ItemSpacingDecoration());
+                                            lotteryList.addItemDecoration(new ItemSpacing());
                                             // Set after setAdapter; this is fine because clicks
                                             // can only happen once the list is on screen.
-                                            adapter.onItemClick = new LotterySelectionListener(this);
+                                            adapter.listener = new LotterySelectionListener(this);
                                             binding.bottomNav.setOnItemSelectedListener(new BottomNavSelectionListener(this));
                                             // Created in onCreate because onResume uses this field
                                             // and always runs after onCreate. The result of this

@@ -28,7 +28,7 @@ import app.ui.binding.AdPresenter;
 import app.ui.handlers.ClickDispatcher;
 import app.ui.handlers.NoteDeleteClickHandler;
 
-import includes.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,6 +40,8 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
 
 public final class NotesActivity extends AppCompatActivity {
+    public static final int zeroIndex = 0;
+    public static final int DEFAULT_MODE = 0;
     public AdPresenter binding;
     public SharedPreferences sharedPreferences;
     public final ArrayList notes = new ArrayList();
@@ -123,8 +125,8 @@ public final class NotesActivity extends AppCompatActivity {
                             AdPresenter binding = this.binding;
                             if (binding != null) {
                                 AppUtils.setupToolbar(
-                                        this, binding.toolbarBinding.toolbar, "Notes");
-                                RecyclerView recyclerView2 = binding.recycler;
+                                        this, ((ToolbarBinding) binding.listener).toolbar, "Notes");
+                                RecyclerView recyclerView2 = (RecyclerView) binding.adFormat;
                                 recyclerView2.setHasFixedSize(true);
 
                                 LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -144,8 +146,8 @@ public final class NotesActivity extends AppCompatActivity {
                                 recyclerView2.addItemDecoration(new ItemSpacing());
                                 NoteAdapter adapter2 = this.adapter;
                                 if (adapter2 != null) {
-                                    adapter2.setListener(new NoteDeleteClickHandler(this));
-                                    binding.fab.setOnClickListener(new ClickDispatcher(1, this));
+                                    adapter2.listener = new NoteDeleteClickHandler(this);
+                                    ((FloatingActionButton) binding.adapter).setOnClickListener(new ClickDispatcher(1, this));
 
                                     // Back closes the screen with finishAfterTransition so any
                                     // shared-element return transition can play.

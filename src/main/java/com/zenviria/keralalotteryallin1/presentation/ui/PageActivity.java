@@ -31,7 +31,7 @@ import app.ui.binding.WebContentBinding;
 import app.ui.handlers.FetchArticleTask;
 import app.ui.handlers.IntentLinkExtras;
 
-import includes.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class PageActivity extends AppCompatActivity {
+    public static final int NO_FLAGS = 0;
     public Dialog loadingDialog;
     public boolean guessing = true;
     public Link link;
@@ -96,7 +97,7 @@ public final class PageActivity extends AppCompatActivity {
                                     // deprecated, so a helper reads the extra. Below that, any
                                     // extra that is not a Link becomes null.
                                     if (Build.VERSION.SDK_INT >= 33) {
-                                        this.link = IntentLinkExtras.getLinkExtra(intent);
+                                        this.link = (Link) IntentLinkExtras.getLinkExtra(intent);
                                     } else {
                                         java.io.Serializable serializableExtra = intent.getSerializableExtra("link");
                                         this.link = (Link) (serializableExtra instanceof Link ? serializableExtra : null);

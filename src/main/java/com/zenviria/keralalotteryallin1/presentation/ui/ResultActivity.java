@@ -30,7 +30,7 @@ import app.ui.handlers.IntentSerializableExtras;
 import app.ui.handlers.ResultLinkClickHandler;
 import app.ui.handlers.SpacingDecoration;
 
-import includes.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -78,7 +78,7 @@ public final class ResultActivity extends AppCompatActivity {
                         // getter is deprecated there. On older versions, an extra that is not a
                         // Lottery becomes null.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            this.lottery = IntentSerializableExtras.getLotteryExtra(intent);
+                            this.lottery = (Lottery) IntentSerializableExtras.getLotteryExtra(intent);
                         } else {
                             java.io.Serializable serializableExtra = intent.getSerializableExtra("lottery");
                             if (!(serializableExtra instanceof Lottery)) {
@@ -122,7 +122,7 @@ public final class ResultActivity extends AppCompatActivity {
                                 recyclerView2.setClipToPadding(false);
                                 recyclerView2.setClipChildren(false);
                                 recyclerView2.addItemDecoration(new SpacingDecoration());
-                                linkAdapter.setListener(new ResultLinkClickHandler(this));
+                                linkAdapter.listener = new ResultLinkClickHandler(this);
                             }
                         }
                         // Back simply finishes this screen with any return transition.

@@ -48,7 +48,7 @@ public final class ResultDetailsActivity extends AppCompatActivity {
         // API 33 and above goes through a helper because the untyped getSerializableExtra is
         // deprecated. Below that, a non-ResultItem extra leaves resultItem null.
         if (Build.VERSION.SDK_INT >= 33) {
-            resultItem2 = IntentSerializableExtras.getResultExtra(intent);
+            resultItem2 = (ResultItem) IntentSerializableExtras.getResultExtra(intent);
         } else {
             java.io.Serializable serializableExtra = intent.getSerializableExtra("result");
             if (serializableExtra instanceof ResultItem) {

@@ -74,8 +74,8 @@ class ResultListActivity : AppCompatActivity() {
             dialog.show()
             // "All Results" selects the all-results call. Any other value is uppercased with
             // Locale.ROOT so the device locale cannot change the casing.
-            if (linkValue == "All Results") AppContainer.apiService().getAllResults().enqueue(ResultCallback(this))
-            else AppContainer.apiService().getResults(linkValue.uppercase(Locale.ROOT)).enqueue(ResultCallback(this))
+            if (linkValue == "All Results") AppContainer.apiService(this).getAllResults().enqueue(ResultCallback(this))
+            else AppContainer.apiService(this).getResults(linkValue.uppercase(Locale.ROOT)).enqueue(ResultCallback(this))
         }
     }
 

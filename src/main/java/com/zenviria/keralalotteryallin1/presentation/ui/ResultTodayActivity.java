@@ -7,7 +7,7 @@ import app.ui.handlers.TaggedCallback;
 import app.ads.AdManager;
 import app.ads.AppUtils;
 
-import di.AppContainer;
+import api.AppContainer;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -33,7 +33,7 @@ public final class ResultTodayActivity extends AppCompatActivity {
         super.onCreate(bundle);
         WebViewBinding inflate = WebViewBinding.inflate(getLayoutInflater());
         this.binding = inflate;
-        setContentView(inflate.root);
+        setContentView(inflate.getRoot());
         Dialog dialog2 = new Dialog(this);
         this.dialog = dialog2;
         dialog2.requestWindowFeature(1);
@@ -61,10 +61,9 @@ public final class ResultTodayActivity extends AppCompatActivity {
         });
         this.dialog.show();
         TaggedCallback taggedCallback = new TaggedCallback(0, this);
-        AppContainer appContainer = AppContainer.instance;
         // The call returns at once and the response goes to taggedCallback later, after the dialog
         // is already showing.
-        appContainer.getApi().getTodayResults().enqueue(taggedCallback);
+        AppContainer.apiService(this).getTodayResults().enqueue(taggedCallback);
     }
 
     @Override

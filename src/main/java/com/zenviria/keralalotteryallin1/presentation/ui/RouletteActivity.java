@@ -1,6 +1,6 @@
 package com.zenviria.keralalotteryallin1.presentation.ui;
 
-import views.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import app.ui.binding.WebViewLoader;
 
@@ -9,7 +9,7 @@ import app.ui.handlers.RouletteClearListener;
 import app.ads.AdManager;
 import app.ads.AppUtils;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,7 +52,7 @@ public final class RouletteActivity extends AppCompatActivity implements Animati
      */
     public int spinIndex;
     public final double segmentCount = 10.0d;
-    public final ArrayList resultViews = new ArrayList();
+    public final ArrayList<TextView> resultViews = new ArrayList<>();
 
     @Override
     public final void onAnimationEnd(Animation animation) {
@@ -148,7 +148,7 @@ public final class RouletteActivity extends AppCompatActivity implements Animati
                                                     WebViewLoader webViewLoader = this.binding;
                                                     // The order of this list sets the order in which the
                                                     // spins fill the fields.
-                                                    arrayList.addAll(ArrayUtils.asList(new MaterialTextView[]{(MaterialTextView) webViewLoader.settings, (MaterialTextView) webViewLoader.tagCallback, (MaterialTextView) webViewLoader.sizeInfo}));
+                                                    arrayList.addAll(ArraysKt.asList(new MaterialTextView[]{(MaterialTextView) webViewLoader.settings, (MaterialTextView) webViewLoader.tagCallback, (MaterialTextView) webViewLoader.sizeInfo}));
                                                     ((MaterialCardView) this.binding.webViewClient).setOnClickListener(new RouletteClearListener(this));
                                                     getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                                                         @Override

@@ -2,9 +2,6 @@ package com.zenviria.keralalotteryallin1.presentation.ui;
 
 import tasks.SplashRunnable;
 
-import compat.InsetsHelper;
-import compat.WindowHelper;
-
 import app.ads.AppUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,12 +31,12 @@ public final class SplashActivity extends AppCompatActivity {
             getWindow().setFlags(512, 512);
             // Full-screen splash: hide the status and navigation bars
             if (Build.VERSION.SDK_INT >= 30) {
-                WindowHelper.prepare(getWindow());
+                getWindow().setDecorFitsSystemWindows(false);
                 WindowInsetsController insetsController = getWindow().getInsetsController();
                 // The controller can be null. In that case the bars are left as they are.
                 if (insetsController != null) {
                     insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
-                    InsetsHelper.configure(insetsController);
+                    insetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
                     return;
                 }
                 return;

@@ -2,17 +2,18 @@ package com.zenviria.keralalotteryallin1.presentation.ui;
 
 import app.ads.AdManager;
 
-import launch.LaunchTask;
+import A4.a_2;
+import androidx.core.os.BundleKt;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Launch step that shows an interstitial, resets the ad click count and then opens ThreeDigitLoto
- * from the wheeler screen.
+ * Ad callback: once the interstitial is dismissed, loads the next one, resets the ad count and
+ * opens ThreeDigitLoto from the wheeler screen.
  */
-public final class ThreeDigitLauncher extends LaunchTask {
+public final class ThreeDigitLauncher extends a_2 {
     public final Activity activity;
     public final LotoPickWheeler wheeler;
 
@@ -23,16 +24,16 @@ public final class ThreeDigitLauncher extends LaunchTask {
     }
 
     @Override
-    public final void beginLaunch() {
-        // Set back to false at the end of finishLaunch, after the next screen has been started.
+    public final void D() {
+        // Set back to false at the end of o(), after the next screen has been started.
         AdManager.adsEnabled = true;
     }
 
     @Override
-    public final void finishLaunch() {
-        AdManager.showInterstitial(this.activity);
-        AdManager.clickCount = 0;
-        Bundle bundle = L.b_2.a();
+    public final void o() {
+        AdManager.loadInterstitialAd(this.activity);
+        AdManager.adLoadCount = 0;
+        Bundle bundle = BundleKt.bundleOf();
         Activity target = this.wheeler;
         target.startActivity(new Intent(target, ThreeDigitLoto.class).putExtras(bundle));
         AdManager.adsEnabled = false;

@@ -2,13 +2,13 @@ package com.zenviria.keralalotteryallin1.presentation.ui;
 
 import helpers.Combinations;
 
-import app.ui.binding.ThreeDigitLotoBinding;
+import app.ui.binding.SearchBinding;
 
 import app.ads.AppUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import views.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
@@ -29,6 +29,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
+import com.zenviria.keralalotteryallin1.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,7 +40,7 @@ import java.util.List;
  * generate and share views.
  */
 public final class ThreeDigitLoto extends AppCompatActivity implements View.OnClickListener {
-    public ThreeDigitLotoBinding binding;
+    public SearchBinding binding;
     public final ArrayList results = new ArrayList();
 
     @Override
@@ -63,7 +64,7 @@ public final class ThreeDigitLoto extends AppCompatActivity implements View.OnCl
         // Any ID other than these two only hides the keyboard.
         if (id != 2131230838) {
             if (id == 2131230840) {
-                CharSequence text = this.binding.resultText.getText();
+                CharSequence text = this.binding.label.getText();
                 int size = arrayList.size();
                 // The count is the size of results, which includes the typed number itself as its
                 // first entry.
@@ -71,8 +72,8 @@ public final class ThreeDigitLoto extends AppCompatActivity implements View.OnCl
             }
             return;
         }
-        ThreeDigitLotoBinding threeDigitLotoBinding = this.binding;
-        TextInputEditText inputText = threeDigitLotoBinding.inputText;
+        SearchBinding threeDigitLotoBinding = this.binding;
+        TextInputEditText inputText = threeDigitLotoBinding.searchInput;
         String valueOf = String.valueOf(inputText.getText());
         // Only the first three characters are read, and any further characters are ignored. A
         // non-digit among the first three makes parseInt throw NumberFormatException.
@@ -127,20 +128,20 @@ public final class ThreeDigitLoto extends AppCompatActivity implements View.OnCl
                     s2, t1, arrayList, s1), s2, t2, arrayList, s1), s2, t3, arrayList, s1), s2, t2, arrayList, s1),
                     t2, t3, arrayList, s2), s3, t1, arrayList, s2), s3, t2, arrayList, s2), s3, t3, arrayList, s2),
                     t1, t2, arrayList, s2), t1, t3, arrayList, s3), t2, t3, arrayList, t1).append(t2).append(t3).toString());
-            List copyList = CollectionUtils.copyList(arrayList);
+            List copyList = CollectionsKt.toMutableList(arrayList);
             // The display order is shuffled on each click, so the same input can show its picks in
             // a different order.
             Collections.shuffle(copyList);
-            String joinToString = CollectionUtils.joinToString(CollectionUtils.unmodifiable(copyList), null, null, null, null, 63);
-            MaterialTextView materialTextView = threeDigitLotoBinding.resultText;
+            String joinToString = CollectionsKt.joinToString(CollectionsKt.toList(copyList), ", ", "", "", -1, "...", null);
+            MaterialTextView materialTextView = threeDigitLotoBinding.label;
             materialTextView.setText(joinToString);
-            View generateButton = threeDigitLotoBinding.generateButton;
-            // The generate view and the result area become visible only after a successful
+            View shareIcon = threeDigitLotoBinding.icon;
+            // The share icon and the result area become visible only after a successful
             // generation.
-            generateButton.setVisibility(View.VISIBLE);
-            threeDigitLotoBinding.resultContainer.setVisibility(View.VISIBLE);
+            shareIcon.setVisibility(View.VISIBLE);
+            threeDigitLotoBinding.container.setVisibility(View.VISIBLE);
             materialTextView.setVisibility(View.VISIBLE);
-            generateButton.startAnimation(AnimationUtils.loadAnimation(this, 2130771997));
+            shareIcon.startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_in));
             return;
         }
         // Input shorter than 3 characters only sets this error. Earlier results and their
@@ -176,12 +177,12 @@ public final class ThreeDigitLoto extends AppCompatActivity implements View.OnCl
                                     i = 2131231289;
                                     MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, 2131231289);
                                     if (materialTextView != null) {
-                                        this.binding = new ThreeDigitLotoBinding((RelativeLayout) inflate, appCompatButton, appCompatImageView, textInputEditText, linearLayoutCompat, toolbarBinding, materialTextView);
+                                        this.binding = new SearchBinding((RelativeLayout) inflate, appCompatButton, appCompatImageView, textInputEditText, linearLayoutCompat, toolbarBinding, materialTextView);
                                         setContentView((RelativeLayout) inflate);
-                                        ThreeDigitLotoBinding threeDigitLotoBinding = this.binding;
+                                        SearchBinding threeDigitLotoBinding = this.binding;
                                         AppUtils.setupToolbar(this, (Toolbar) threeDigitLotoBinding.toolbarWrapper.root, "3 Digit Loto Pick Generator");
-                                        threeDigitLotoBinding.generateButton.setOnClickListener(this);
-                                        threeDigitLotoBinding.shareButton.setOnClickListener(this);
+                                        threeDigitLotoBinding.button.setOnClickListener(this);
+                                        threeDigitLotoBinding.icon.setOnClickListener(this);
                                         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
                                             @Override
                                             public final void handleOnBackPressed() {

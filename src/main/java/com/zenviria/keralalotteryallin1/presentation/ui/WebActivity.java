@@ -1,6 +1,6 @@
 package com.zenviria.keralalotteryallin1.presentation.ui;
 
-import widgets.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import app.ui.binding.ActivityWebBinding;
 

@@ -1,6 +1,6 @@
 package com.zenviria.keralalotteryallin1.presentation.ui;
 
-import widgets.ToolbarBinding;
+import toolbar.ToolbarBinding;
 
 import app.ui.binding.FragmentStore;
 
@@ -49,7 +49,7 @@ public final class YearlyChartsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         FragmentStore bind = FragmentStore.inflate(getLayoutInflater());
         binding = bind;
-        setContentView((RelativeLayout) bind.root);
+        setContentView((RelativeLayout) bind.addedFragments);
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         Serializable lotteryExtra;
@@ -66,13 +66,13 @@ public final class YearlyChartsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AdManager.loadBannerAd(this, (LinearLayoutCompat) fragmentStore.adContainer);
+        AdManager.loadBannerAd(this, (LinearLayoutCompat) fragmentStore.activeFragments);
         FragmentStore fragmentStore2 = binding;
         if (fragmentStore2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        AppUtils.setupToolbar(this, (Toolbar) ((ToolbarBinding) fragmentStore2.toolbar).root, "All Charts");
+        AppUtils.setupToolbar(this, (Toolbar) ((ToolbarBinding) fragmentStore2.component).root, "All Charts");
         // With no lottery or no links the list stays empty, but the toolbar, the ad and back
         // handling are still set up.
         if (lottery != null) {
@@ -101,7 +101,7 @@ public final class YearlyChartsActivity extends AppCompatActivity {
                     throw null;
                 }
                 LinkAdapter linkAdapter = new LinkAdapter(links);
-                RecyclerView recyclerView = (RecyclerView) fragmentStore3.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) fragmentStore3.secondaryMap;
                 // Fixed size assumes adapter changes never resize the RecyclerView itself.
                 recyclerView.setHasFixedSize(true);
                 recyclerView.setNestedScrollingEnabled(false);

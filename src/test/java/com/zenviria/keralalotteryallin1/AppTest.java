@@ -1,0 +1,60 @@
+package com.zenviria.keralalotteryallin1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.ads.AppOpenAdCallback;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Date;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    /** An app-open ad that records where it was shown. */
+    static final class CachedAd extends s1.a_2 {
+        A4.a_2 callback;
+        Activity shownIn;
+
+        @Override
+        public void c(A4.a_2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public void d(Activity activity) {
+            shownIn = activity;
+        }
+    }
+
+    @Test
+    public void startForcesDayModeAndShowsCachedAppOpenAdOnProcessStart() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CachedAd ad = new CachedAd();
+        app.startupHelper.appOpenAd = ad;
+        app.startupHelper.loadTime = new Date().getTime();
+
+        // The process comes back to the foreground: ProcessLifecycleOwner sends ON_START.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+
+        assertSame(activity, ad.shownIn);
+        assertTrue(ad.callback instanceof AppOpenAdCallback);
+    }
+}

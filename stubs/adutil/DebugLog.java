@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's debug logger (play-services-ads is not served): logs nothing.
+package adutil;
+
+public final class DebugLog {
+    public static void log(String message) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's ad listener holder (play-services-ads is not served).
+package com.google.android.gms.internal.ads;
+
+public class EA {
+}

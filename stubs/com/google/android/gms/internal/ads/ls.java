@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's show listener (play-services-ads is not served).
+package com.google.android.gms.internal.ads;
+
+public class ls {
+    public void C() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase datatransport's injected provider interface (datatransport is not served).
+package logging;
+
+public interface EventLogger {
+    Object get();
+}

@@ -69,7 +69,8 @@ public final class AppOpenAdManager implements LifecycleEventObserver, Applicati
     }
 
     public final void loadAppOpenAd() {
-        // Uses the same four-hour check as onStateChanged(), so no request is made while a fresh ad is held.
+        // Uses the same four-hour check as onStateChanged(), so no request is made while a fresh
+        // ad is held.
         if (appOpenAd == null || new Date().getTime() - loadTime >= 14400000L) {
             s1.a_2.a_3 loadCallback = new s1.a_2.a_3() {
                 @Override

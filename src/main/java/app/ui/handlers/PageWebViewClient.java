@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 // WebViewClient for the page content view
 public final class PageWebViewClient extends WebViewClient {
     /**
-     * Each callback passes its arguments to Intrinsics.checkNotNullParameter and then defers to the default WebViewClient
-     * behaviour, adding nothing beyond it.
+     * Each callback passes its arguments to Intrinsics.checkNotNullParameter and then defers to the
+     * default WebViewClient behaviour, adding nothing beyond it.
      */
     @Override
     public void onPageFinished(WebView view, String url) {

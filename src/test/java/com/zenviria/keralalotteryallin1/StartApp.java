@@ -33,6 +33,11 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
+    static {
+        // Activities get a display-bound context as on a device (AdManager.loadBannerAd calls getDisplay()).
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
 
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

@@ -39,6 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The app's start (Splash -> Main) and the main screen's jobs, driven through its real views. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
+    static {
+        // Activities get a display-bound context as on a device (AdManager.loadBannerAd calls getDisplay()).
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
     private static final String NOTIFY = "android.permission.POST_NOTIFICATIONS";
 
     private static MainActivity main() {

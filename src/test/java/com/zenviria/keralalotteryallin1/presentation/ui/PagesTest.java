@@ -42,6 +42,11 @@ import org.robolectric.shadows.ShadowToast;
 public class PagesTest {
     private final MockWebServer server = new MockWebServer();
 
+    static {
+        // Activities get display-bound contexts, as on a device (AdManager.loadBannerAd reads the display).
+        System.setProperty("robolectric.createActivityContexts", "true");
+    }
+
     @After
     public void tearDown() throws Exception {
         server.shutdown();

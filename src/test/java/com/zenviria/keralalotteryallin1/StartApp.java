@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,11 +34,6 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
-    static {
-        // Activities get a display-bound context as on a device (AdManager.loadBannerAd calls getDisplay()).
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
 
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -45,7 +41,7 @@ public class StartApp {
     }
 
     private static void printTexts(View view) {
-        if (!view.isShown()) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -80,7 +76,7 @@ public class StartApp {
         // The build directory is the one the resources apk was read from (test_config.properties).
         Properties config = new Properties();
         config.load(StartApp.class.getResourceAsStream("/com/android/tools/test_config.properties"));
-        File png = new File(new File(config.getProperty("android_resource_apk")).getParentFile(), screen.getClass().getSimpleName() + ".png");
+        File png = new File(new File(config.getProperty("android_resource_apk")).getParentFile(), "start-screen.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

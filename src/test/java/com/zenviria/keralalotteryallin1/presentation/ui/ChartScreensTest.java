@@ -22,6 +22,7 @@ import com.zenviria.keralalotteryallin1.data.model.Lottery;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.IntStream;
 
@@ -153,7 +154,7 @@ public class ChartScreensTest {
         assertEquals(activity.getString(R.string.chart_6_digit_2024), "https://" + request.getHeader("Host") + request.getPath());
         for (int i = 0; i < 500 && ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() != 7; i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // Picasso batches after 200 ms
         }
         assertEquals(7, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth());
         server.shutdown();

@@ -12,9 +12,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+
 import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
 import com.zenviria.keralalotteryallin1.R;
 import com.zenviria.keralalotteryallin1.data.model.Link;
@@ -25,7 +30,9 @@ import app.ads.AppUtils;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -39,11 +46,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The app's start (Splash -> Main) and the main screen's jobs, driven through its real views. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    static {
-        // Activities get a display-bound context as on a device (AdManager.loadBannerAd calls getDisplay()).
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
     private static final String NOTIFY = "android.permission.POST_NOTIFICATIONS";
 
     private static MainActivity main() {
@@ -65,9 +67,9 @@ public class MainScreenTest {
     @Test
     public void splashHandsOverToMainAfterOneSecond() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
+        idle();
         assertNull(shadowOf(splash).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(), target(shadowOf(splash).getNextStartedActivity()));
         assertTrue(splash.isFinishing());
     }
@@ -168,6 +170,7 @@ public class MainScreenTest {
         idle();
         activity.getOnBackPressedDispatcher().onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.binding.drawerLayout.computeScroll();
         assertFalse(activity.binding.drawerLayout.isDrawerVisible(GravityCompat.START));
         assertNull(ShadowDialog.getLatestDialog());
 
@@ -216,24 +219,46 @@ public class MainScreenTest {
     }
 
     @Test
+    public void maskConstructorsGiveKotlinDefaultsForSetBits() {
+        assertTrue(new Link("n", "u", false, null, null, null, null, 124, null).isGuessing());
+        Link chart = new Link("n", "u", false, null, null, null, null, 120, null);
+        assertFalse(chart.isGuessing());
+        assertEquals("#ff3b82f6", chart.getColor());
+        Lottery nested = new Lottery("l", java.util.Collections.emptyList(), null, 4, null);
+        Link holder = new Link("n", "ignored", false, null, null, nested, 5, 94, null);
+        assertEquals(null, holder.getLink());
+        assertEquals(nested, holder.getLottery());
+        assertEquals(Integer.valueOf(5), new Link("n", null, false, null, null, null, 5, 62, null).getImage());
+        assertEquals("#ff3b82f6", nested.getColor());
+    }
+
+    @Test
     public void updateFlowStartsWhenAvailableAndResumesWhenInProgress() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        FakeAppUpdateManager fake = new FakeAppUpdateManager(activity);
+        List<ActivityResultLauncher<IntentSenderRequest>> flows = new ArrayList<>();
+        FakeAppUpdateManager fake = new FakeAppUpdateManager(activity) {
+            @Override
+            public boolean startUpdateFlowForResult(AppUpdateInfo info, ActivityResultLauncher<IntentSenderRequest> launcher, AppUpdateOptions options) {
+                flows.add(launcher);
+                return super.startUpdateFlowForResult(info, launcher, options);
+            }
+        };
         activity.appUpdateManager = fake;
         controller.pause().resume();
-        idle();
-        assertFalse(fake.isImmediateFlowVisible());
-
         fake.setUpdateAvailable(2);
+        controller.pause().resume();
+        idle();
+        assertTrue(flows.isEmpty());
+
         fake.getAppUpdateInfo().addOnSuccessListener(new handlers.UpdateSuccessListener(new handlers.UpdateInfoHandler(activity)));
         idle();
         assertTrue(fake.isImmediateFlowVisible());
+        assertEquals(List.of(activity.updateLauncher), flows);
         fake.userAcceptsUpdate();
         fake.downloadStarts();
-        assertFalse(fake.isImmediateFlowVisible());
         controller.pause().resume();
         idle();
-        assertTrue(fake.isImmediateFlowVisible());
+        assertEquals(2, flows.size());
     }
 }

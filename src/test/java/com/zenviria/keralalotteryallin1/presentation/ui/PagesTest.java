@@ -2,7 +2,7 @@ package com.zenviria.keralalotteryallin1.presentation.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,11 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 public class PagesTest {
     private final MockWebServer server = new MockWebServer();
 
-    static {
-        // Activities get display-bound contexts, as on a device (AdManager.loadBannerAd reads the display).
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
     @After
     public void tearDown() throws Exception {
         server.shutdown();
@@ -64,7 +59,7 @@ public class PagesTest {
         server.enqueue(new MockResponse().setResponseCode(body == null ? 404 : 200).setBody(body == null ? "" : body));
         Link page = link("Dear\nGuessing", server.url("/page").toString(), guessing, null);
         PageActivity activity = Robolectric.buildActivity(PageActivity.class, new Intent().putExtra("link", page)).setup().get();
-        assertTrue(activity.loadingDialog.isShowing());
+        assertSame(activity.loadingDialog, ShadowDialog.getLatestDialog());
         for (int i = 0; i < 500 && activity.loadingDialog.isShowing(); i++) {
             Thread.sleep(10);
             idle();
@@ -131,7 +126,7 @@ public class PagesTest {
     public void pageFetchFailureDismissesDialogAndTellsTheUser() throws Exception {
         server.start();
         PageActivity activity = fetch(null, true);
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("Could not load the page. Please try again later.", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.binding.rectBannerAd.getVisibility());
     }
 

@@ -35,11 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 /** The results screens, with the RSS feed served by MockWebServer on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreensTest {
-    static {
-        // AdManager.loadBannerAd reads the activity's display (lead: move to the pom's argLine).
-        System.setProperty("robolectric.createActivityContexts", "true");
-    }
-
     private final MockWebServer server = new MockWebServer();
 
     private static String item(String title, String description) {

@@ -74,12 +74,12 @@ public final class PlayServicesProvider implements DelegatingSocketAdapter.Adapt
          // slots, in 4-byte units of sink size. With 40 bytes written, nodeOffset 5 and 3 choices:
          // 10 + 5 + 2 + 6 = 23.
          long childOffset = size / wordSize + nodeOffset + 2 + choiceCount * 2;
-         sink.writeByte(choiceCount);
-         sink.writeByte(prefixIndex);
+         sink.writeInt(choiceCount);
+         sink.writeInt(prefixIndex);
          for (int index = fromIndex; index < toIndex; index++) {
             byte value = ((ByteString)entries.get(index)).getByte(byteIndex);
             if (index == fromIndex || value != ((ByteString)entries.get(index - 1)).getByte(byteIndex)) {
-               sink.writeByte(value & 255);
+               sink.writeInt(value & 255);
             }
          }
          // Children go to a separate buffer so every slot can be written first. The buffer is
@@ -102,9 +102,9 @@ public final class PlayServicesProvider implements DelegatingSocketAdapter.Adapt
             // A single entry that ends at the next byte is stored as its index. Any other run gets
             // a negated child offset and its own subtree.
             if (next == rangeEnd && byteIndex + 1 == ((ByteString)entries.get(fromIndex)).size()) {
-               sink.writeByte(((Number)indexes.get(fromIndex)).intValue());
+               sink.writeInt(((Number)indexes.get(fromIndex)).intValue());
             } else {
-               sink.writeByte((int)(children.size() / wordSize + childOffset) * -1);
+               sink.writeInt((int)(children.size() / wordSize + childOffset) * -1);
                encodeTree(childOffset, children, byteIndex + 1, entries, fromIndex, rangeEnd, indexes);
             }
          }
@@ -124,22 +124,22 @@ public final class PlayServicesProvider implements DelegatingSocketAdapter.Adapt
       // The child follows 2 header slots, scanCount bytes and one slot. With 40 bytes written,
       // nodeOffset 5 and scanCount 3: 10 + 5 + 2 + 3 + 1 = 21.
       long childOffset = size / wordSize + nodeOffset + 2 + scanCount + 1L;
-      sink.writeByte(-scanCount);
-      sink.writeByte(prefixIndex);
+      sink.writeInt(-scanCount);
+      sink.writeInt(prefixIndex);
       int scanEnd = byteIndex + scanCount;
       for (; byteIndex < scanEnd; byteIndex++) {
-         sink.writeByte(first.getByte(byteIndex) & 255);
+         sink.writeInt(first.getByte(byteIndex) & 255);
       }
       // A lone remaining entry must end exactly where the scan ends; its index closes the node.
       if (fromIndex + 1 == toIndex) {
          if (scanEnd != ((ByteString)entries.get(fromIndex)).size()) {
             throw new IllegalStateException("Check failed.");
          }
-         sink.writeByte(((Number)indexes.get(fromIndex)).intValue());
+         sink.writeInt(((Number)indexes.get(fromIndex)).intValue());
          return;
       }
       Buffer children = new Buffer();
-      sink.writeByte((int)(children.size() / wordSize + childOffset) * -1);
+      sink.writeInt((int)(children.size() / wordSize + childOffset) * -1);
       encodeTree(childOffset, children, scanEnd, entries, fromIndex, toIndex, indexes);
       sink.write(children, children.size());
    }

@@ -42,8 +42,8 @@ public final class LotteryLinkClickHandler implements Function2 {
             Lottery lottery = link.getLottery();
             List<Integer> list = App.resourceIds;
             // The color is set on the lottery before it is bundled. The position is reduced modulo
-            // CollectionsKt.getLastIndex(list), and a bound of 0 throws ArithmeticException.
-            lottery.setColor(lotteryActivity.getString(((Number) list.get(position % CollectionsKt.getLastIndex(list))).intValue()));
+            // the list's size.
+            lottery.setColor(lotteryActivity.getString(((Number) list.get(position % list.size())).intValue()));
             Bundle bundle = BundleKt.bundleOf(new Pair<>("lottery", link.getLottery()));
             boolean enabled = AdManager.adsEnabled;
             if (AdManager.isInterstitialReady()) {

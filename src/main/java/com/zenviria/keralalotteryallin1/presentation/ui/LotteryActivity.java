@@ -121,7 +121,7 @@ public final class LotteryActivity extends AppCompatActivity {
                                     // Colours are written onto the Link objects before the adapter
                                     // is built from this same list, so the first bind already has
                                     // them.
-                                    lnk.setColor(getString(((Number) resourceIds.get(index % CollectionsKt.getLastIndex(resourceIds))).intValue()));
+                                    lnk.setColor(getString(((Number) resourceIds.get(index % resourceIds.size())).intValue()));
                                     index = nextIndex;
                                 }
                                 ActivityLotteryBinding activityLotteryBinding3 = this.binding;

@@ -444,17 +444,12 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                                             int index = 0;
                                             for (Lottery lottery : lotteries) {
                                                 List<Integer> colors = App.resourceIds;
-                                                // The divisor is the palette's last index (size
-                                                // minus one), not its size. With 6 entries the
-                                                // divisor is 5, so cards take entries 0 to 4 and
-                                                // then start again at 0. App.resourceIds must hold at
-                                                // least two entries: one entry makes the divisor
-                                                // zero and throws ArithmeticException. An empty
-                                                // palette makes it -1, and the get then throws
-                                                // IndexOutOfBoundsException. Each entry is a string
+                                                // The divisor is the palette's size. With 6
+                                                // entries cards take entries 0 to 5 and then start
+                                                // again at 0. Each entry is a string
                                                 // resource id, so the colour is stored on the
                                                 // Lottery as text.
-                                                lottery.setColor(getString(colors.get(index % CollectionsKt.getLastIndex(colors))));
+                                                lottery.setColor(getString(colors.get(index % colors.size())));
                                                 index++;
                                             }
                                             LotteryAdapter adapter = new LotteryAdapter(lotteries);

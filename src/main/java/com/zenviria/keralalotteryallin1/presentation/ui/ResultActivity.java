@@ -107,11 +107,10 @@ public final class ResultActivity extends AppCompatActivity {
                                     }
                                     Link link = (Link) obj;
                                     List<Integer> resourceIds = App.resourceIds;
-                                    // The position is taken modulo the last index of
+                                    // The position is taken modulo the size of
                                     // App.resourceIds. For example, with five ids, positions 0 to
-                                    // 6 pick ids 0, 1, 2, 3, 0, 1, 2. A single id gives a modulus
-                                    // of 0 and throws ArithmeticException.
-                                    link.setColor(getString(App.resourceIds.get(i2 % CollectionsKt.getLastIndex(resourceIds)).intValue()));
+                                    // 6 pick ids 0, 1, 2, 3, 4, 0, 1.
+                                    link.setColor(getString(App.resourceIds.get(i2 % resourceIds.size()).intValue()));
                                     i2 += 1;
                                 }
                                 LinkAdapter linkAdapter = new LinkAdapter(links);

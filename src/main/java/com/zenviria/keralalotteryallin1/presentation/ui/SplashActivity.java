@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
@@ -21,6 +22,8 @@ import java.util.HashMap;
  */
 public final class SplashActivity extends AppCompatActivity {
     public static final int initialValue = 0;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private SplashRunnable pending;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -55,6 +58,14 @@ public final class SplashActivity extends AppCompatActivity {
         HashMap<String, String> tamilDayNames = AppUtils.tamilDayNames;
         // Because this is posted from onResume, coming back to this screen posts the runnable
         // again. It runs on the main thread after 1000 ms.
-        new Handler(getMainLooper()).postDelayed(runnable, 1000L);
+        pending = runnable;
+        handler.postDelayed(runnable, 1000L);
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // The runnable still waiting is removed, so it runs once however often the screen resumes.
+        handler.removeCallbacks(pending);
     }
 }

@@ -184,8 +184,8 @@ class ThreeDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyL
 
                 var showResults = true
 
-                // Results are hidden only when every number is a combo. When no number is produced
-                // at all they are still shown, with totals of 0.
+                // Singles and the share icon are hidden only when every number is a combo; combos
+                // stay shown. When no number is produced at all all are shown, with totals of 0.
                 if (singleNumbers.isEmpty() && !comboNumbers.isEmpty()) {
                     showResults = false
                 }
@@ -193,7 +193,7 @@ class ThreeDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyL
                 binding.iconFour.visibility = if (showResults) View.VISIBLE else View.GONE
                 binding.sectionFour.visibility = if (showResults) View.VISIBLE else View.GONE
                 binding.subtitleText.visibility = if (showResults) View.VISIBLE else View.GONE
-                binding.titleText.visibility = if (showResults) View.VISIBLE else View.GONE
+                binding.titleText.visibility = View.VISIBLE
 
                 if (showResults) {
                     // Animation for visible effect.

@@ -90,9 +90,9 @@ public final class YearlyChartsActivity extends AppCompatActivity {
                     }
                     Link link = (Link) item;
                     List<Integer> colors = App.resourceIds;
-                    // The modulus is the last index, not the size. With 5 colours (last index 4),
-                    // links 0 to 5 get colours 0, 1, 2, 3, 0, 1.
-                    link.setColor(getString(((Number) colors.get(index % CollectionsKt.getLastIndex(colors))).intValue()));
+                    // The modulus is the size. With 5 colours, links 0 to 5 get colours 0, 1, 2,
+                    // 3, 4, 0.
+                    link.setColor(getString(((Number) colors.get(index % colors.size())).intValue()));
                     index = nextIndex;
                 }
                 FragmentStore fragmentStore3 = binding;

@@ -75,6 +75,15 @@ public class MainScreenTest {
     }
 
     @Test
+    public void splashLeftAndResumedBeforeTheDelayHandsOverOnce() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), target(shadowOf(controller.get()).getNextStartedActivity()));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void headerShowsTodayAndTamilDayMonth() {
         MainActivity activity = main();
         Date now = new Date();

@@ -124,9 +124,18 @@ public class ResultScreensTest {
     }
 
     @Test
+    public void detailsShowMarkupSpelledWithEntitiesAsText() {
+        ResultItem result = new ResultItem("Akshaya AK-620", "First Prize &lt;b&gt;AK 123456&lt;/b&gt;", "Tue", "#3b82f6");
+        ResultDetailsActivity activity = Robolectric.buildActivity(ResultDetailsActivity.class, new Intent().putExtra("result", result)).setup().get();
+        String page = page(activity.binding.webView);
+        assertTrue(page.contains("First Prize &lt;b&gt;AK 123456&lt;/b&gt;"));
+        assertFalse(page.contains("<b>"));
+    }
+
+    @Test
     public void todayShowsTheFirstItemCleaned() throws Exception {
         server.enqueue(new MockResponse().setBody(rss(
-                item("KL Lotto Result Today Karunya KR-650 live Kerala Lottery Results", "Official Karunya KR-650 Lottery Results live First Prize KA 111111")
+                item("KL Lotto Result Today Karunya KR-650 live Kerala Lottery Results", "Official Karunya KR-650 Lottery Results live First Prize KA 111111 &lt;i&gt;")
                         + item("Nirmal NR-350", "Second"))));
         ResultTodayActivity activity = Robolectric.buildActivity(ResultTodayActivity.class).setup().get();
         await(() -> !activity.dialog.isShowing());
@@ -134,8 +143,8 @@ public class ResultScreensTest {
         assertEquals(" Karunya KR-650 live Kerala Lottery Results", activity.binding.titleTwo.getText().toString());
         assertEquals(" Karunya KR-650 live ", activity.getSupportActionBar().getTitle().toString());
         String page = page(activity.binding.webView);
-        assertTrue(page.contains("First Prize KA 111111"));
-        for (String dropped : new String[] {"Official", "Karunya", "live", "Second"}) {
+        assertTrue(page.contains("First Prize KA 111111 &lt;i&gt;"));
+        for (String dropped : new String[] {"Official", "Karunya", "live", "Second", "<i>"}) {
             assertFalse(dropped, page.contains(dropped));
         }
     }

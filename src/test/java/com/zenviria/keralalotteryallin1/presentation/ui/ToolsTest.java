@@ -123,6 +123,14 @@ public class ToolsTest {
         assertEquals(combos, share(a, DialogInterface.BUTTON_NEGATIVE));
         a.binding.iconFour.performClick();
         assertEquals(singles + "\n" + combos, share(a, DialogInterface.BUTTON_NEUTRAL));
+
+        // Only combos: the singles and the share icon go, the combos stay shown.
+        fill(a.binding.sectionOne, "1", "");
+        fill(a.binding.sectionThree, "1", "");
+        a.binding.actionButton.performClick();
+        assertEquals("114\nTotal Combo Number - 1", a.binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, a.binding.titleText.getVisibility());
+        assertEquals(View.GONE, a.binding.sectionFour.getVisibility());
     }
 
     @Test

@@ -75,7 +75,7 @@ public final class TaggedCallback implements Callback, gt, wn {
         // The title's text before "live", trimmed, is also removed, since the title is shown
         // separately in titleTwo.
         String body = cleaned != null ?
-                StringsKt.replace(cleaned, StringsKt.trim(String.valueOf((itemTitle != null ? StringsKt.substringBefore(itemTitle, "live", itemTitle) : ""))).toString(), "", true)
+                StringsKt.replace(cleaned, StringsKt.trim(itemTitle != null ? StringsKt.substringBefore(itemTitle, "live", itemTitle) : "").toString(), "", true)
                 : null;
         // A null description yields an empty card instead of failing.
         String content = body != null ? body : "";

@@ -23,7 +23,6 @@ import java.util.HashMap;
 public final class SplashActivity extends AppCompatActivity {
     public static final int initialValue = 0;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private SplashRunnable pending;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -58,7 +57,6 @@ public final class SplashActivity extends AppCompatActivity {
         HashMap<String, String> tamilDayNames = AppUtils.tamilDayNames;
         // Because this is posted from onResume, coming back to this screen posts the runnable
         // again. It runs on the main thread after 1000 ms.
-        pending = runnable;
         handler.postDelayed(runnable, 1000L);
     }
 
@@ -66,6 +64,6 @@ public final class SplashActivity extends AppCompatActivity {
     public final void onPause() {
         super.onPause();
         // The runnable still waiting is removed, so it runs once however often the screen resumes.
-        handler.removeCallbacks(pending);
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -185,7 +185,7 @@ class ThreeDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyL
                 var showResults = true
 
                 // Singles and the share icon are hidden only when every number is a combo; combos
-                // stay shown. When no number is produced at all all are shown, with totals of 0.
+                // stay shown. With no number at all, all are shown, with totals of 0.
                 if (singleNumbers.isEmpty() && !comboNumbers.isEmpty()) {
                     showResults = false
                 }

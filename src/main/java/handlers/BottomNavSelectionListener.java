@@ -17,6 +17,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.LotoPickWheeler;
 import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultTodayActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.RouletteActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * MainActivity's bottom navigation: each item opens its tool screen, through a ready interstitial
@@ -34,7 +35,7 @@ public final class BottomNavSelectionListener implements NavigationBarView.OnIte
     public final boolean onNavigationItemSelected(MenuItem item) {
         MainActivity activity = this.activity;
         Bundle bundle = BundleKt.bundleOf();
-        A4.a_2 callback;
+        FullScreenContentCallback callback;
         Class<?> target;
         int id = item.getItemId();
         if (id == R.id.nav_result_today) {
@@ -51,7 +52,7 @@ public final class BottomNavSelectionListener implements NavigationBarView.OnIte
             target = LotoPickWheeler.class;
         }
         if (AdManager.isInterstitialReady()) {
-            AdManager.interstitialAd.setContentCallback(callback);
+            AdManager.interstitialAd.setFullScreenContentCallback(callback);
             AdManager.interstitialAd.show(activity);
         } else {
             AdManager.adLoadCount++;

@@ -12,16 +12,21 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.ads.IL;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class AdManager {
 
     public static int adLoadCount = 1;
-    public static C1.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     /**
      * One shared request, reused for both banner and interstitial loads.
      */
-    public static final q1.f_2 adRequest = new q1.f_2(new q1.f_2.a_2());
+    public static final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
     public static boolean adsEnabled;
 
     public static boolean isInterstitialReady() {
@@ -32,7 +37,7 @@ public final class AdManager {
     public static void loadBannerAd(Context context, LinearLayoutCompat adLayout) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(adLayout, "adLayout");
-        q1.h_2 adView = new q1.h_2(context);
+        AdView adView = new AdView(context);
         adView.setAdUnitId(context.getString(2131820575));
 
         // The context must be an Activity, or this cast throws ClassCastException.
@@ -55,10 +60,9 @@ public final class AdManager {
         // Converts to dp. For example, 1080 px at density 2.75 gives 392.
         int adWidth = (int) (adWidthPixels / density);
 
-        q1.g_2 adSize;
+        AdSize adSize;
 
-        q1.g_2 defaultSize = q1.g_2.l;
-        IL clientInstance = B1.g_2.b;
+        AdSize defaultSize = AdSize.BANNER;
         Context context1 = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         Resources resources = context1.getResources();
         int maxHeight = -1;
@@ -92,34 +96,34 @@ public final class AdManager {
             // Clamps to [50, maxHeight], and 50 wins if maxHeight is smaller. A 700 dp screen
             // gives maxHeight min(90, 105) = 90, so 61 stays 61.
             heightInPixels = Math.max(Math.min(heightInPixels, maxHeight), 50);
-            adSize = new q1.g_2(adWidth, heightInPixels);
+            adSize = new AdSize(adWidth, heightInPixels);
         }
-        adSize.d = true;
+        adSize.anchoredAdaptive = true;
         adView.setAdSize(adSize);
         adView.setAdListener(new AdViewAttacher(adLayout, adView));
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     public static void loadInterstitialAd(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         String adUnitId = context.getString(2131820576);
-        C1.b_2 loadCallback = new C1.b_2() {
+        InterstitialAdLoadCallback loadCallback = new InterstitialAdLoadCallback() {
             @Override
-            public final void q(q1.k_2 interstitialAdFailed) {
+            public final void onAdFailedToLoad(LoadAdError interstitialAdFailed) {
                 Log.d("failed", "AdFailedLoaded");
                 // A failed load drops any earlier ad, so isInterstitialReady returns false.
                 interstitialAd = null;
             }
 
             @Override
-            public final void v(Object adLoader) {
-                C1.a_2 interstitialAdLoader = (C1.a_2) adLoader;
+            public final void onAdLoaded(Object adLoader) {
+                InterstitialAd interstitialAdLoader = (InterstitialAd) adLoader;
                 Intrinsics.checkNotNullParameter(interstitialAdLoader, "interstitialAd");
                 Log.d("loaded", "AdLoaded");
                 // Replaces the shared static ad, so only one interstitial is held at a time.
                 interstitialAd = interstitialAdLoader;
             }
         };
-        C1.a_2.b(context, adUnitId, adRequest, loadCallback);
+        InterstitialAd.load(context, adUnitId, adRequest, loadCallback);
     }
 }

@@ -1,6 +1,9 @@
 package app.ads;
 
-public final class AppOpenAdCallback extends A4.a_2 {
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final AppOpenAdManager manager;
 
@@ -12,19 +15,19 @@ public final class AppOpenAdCallback extends A4.a_2 {
     /**
      * Marks the ad as on screen, so ON_START loads a new ad instead of showing this one again.
      */
-    public final void D() {
+    public final void onAdShowedFullScreenContent() {
         manager.isShowingAd = true;
     }
 
     /**
      * After dismissal the used ad is dropped and a fresh one is requested.
      */
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         manager.loadAppOpenAd();
     }
 
-    public final void s(q1.b_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
     }
 }

@@ -14,6 +14,8 @@ import com.zenviria.keralalotteryallin1.App;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Tracks the current activity through lifecycle callbacks. On each ON_START event it shows the
@@ -22,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppOpenAdManager implements LifecycleEventObserver, Application.ActivityLifecycleCallbacks {
     public final App app;
     public boolean isShowingAd;
-    public s1.a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public long loadTime;
     public Activity currentActivity;
 
@@ -49,19 +51,19 @@ public final class AppOpenAdManager implements LifecycleEventObserver, Applicati
                 // request if a fresh ad is still cached.
                 loadAppOpenAd();
             } else {
-                s1.a_2 ad = appOpenAd;
+                AppOpenAd ad = appOpenAd;
                 if (ad != null) {
                     // The callback is set before showing, so dismissal can clear the ad and
                     // reload.
-                    ad.c(new AppOpenAdCallback(this));
+                    ad.setFullScreenContentCallback(new AppOpenAdCallback(this));
                 }
 
                 Activity activity = currentActivity;
                 // With no started activity, the ad stays cached for a later start.
                 if (activity != null) {
-                    s1.a_2 ad1 = appOpenAd;
+                    AppOpenAd ad1 = appOpenAd;
                     if (ad1 != null) {
-                        ad1.d(activity);
+                        ad1.show(activity);
                     }
                 }
             }
@@ -72,10 +74,10 @@ public final class AppOpenAdManager implements LifecycleEventObserver, Applicati
         // Uses the same four-hour check as onStateChanged(), so no request is made while a fresh
         // ad is held.
         if (appOpenAd == null || new Date().getTime() - loadTime >= 14400000L) {
-            s1.a_2.a_3 loadCallback = new s1.a_2.a_3() {
+            AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public final void v(Object ad) {
-                    s1.a_2 ad1 = (s1.a_2) ad;
+                public final void onAdLoaded(Object ad) {
+                    AppOpenAd ad1 = (AppOpenAd) ad;
                     Intrinsics.checkNotNullParameter(ad1, "appOpenAd");
                     appOpenAd = ad1;
                     // The four-hour window counts from when the ad arrived, not from when it was
@@ -84,8 +86,8 @@ public final class AppOpenAdManager implements LifecycleEventObserver, Applicati
                 }
             };
             String adUnitId = app.getString(2131820577);
-            q1.f_2 adRequest = new q1.f_2(new q1.f_2.a_2());
-            s1.a_2.b(app, adUnitId, adRequest, loadCallback);
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+            AppOpenAd.load(app, adUnitId, adRequest, loadCallback);
         }
     }
 

@@ -14,6 +14,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.ChartsActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Ad callback that opens a chart screen after an interstitial. The variant picks the target: 0
@@ -21,10 +22,10 @@ import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
  * PageActivity with a Bundle payload, and any other value goes from YearlyChartsActivity to
  * ChartActivity with a Bundle payload.
  */
-public final class ChartOpenAction extends A4.a_2 {
+public final class ChartOpenAction extends FullScreenContentCallback {
 
     /**
-     * Must match the runtime types of host and payload, or the casts in o() throw
+     * Must match the runtime types of host and payload, or the casts in onAdDismissedFullScreenContent() throw
      * ClassCastException.
      */
     public final int variant;
@@ -42,10 +43,10 @@ public final class ChartOpenAction extends A4.a_2 {
     }
 
     /**
-     * Every variant raises the same flag, and it stays true until o() clears it.
+     * Every variant raises the same flag, and it stays true until onAdDismissedFullScreenContent() clears it.
      */
     @Override
-    public final void D() {
+    public final void onAdShowedFullScreenContent() {
         switch (this.variant) {
             case 0:
                 boolean enabled = AdManager.adsEnabled;
@@ -67,7 +68,7 @@ public final class ChartOpenAction extends A4.a_2 {
      * counter starts over after each shown ad.
      */
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         Object payload = this.payload;
         Object host = this.host;
         Activity activity = this.activity;
@@ -80,7 +81,7 @@ public final class ChartOpenAction extends A4.a_2 {
                 Bundle bundle = BundleKt.bundleOf(new Pair<>("link", (Link) payload));
                 ChartsActivity chartsActivity = (ChartsActivity) host;
                 chartsActivity.startActivity(new Intent(chartsActivity, (Class<?>) ChartActivity.class).putExtras(bundle));
-                // Cleared only after startActivity, so the flag raised in D() covers the
+                // Cleared only after startActivity, so the flag raised in onAdShowedFullScreenContent() covers the
                 // whole hand-off.
                 AdManager.adsEnabled = false;
                 break;

@@ -12,7 +12,7 @@ import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import C1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Opens ChartActivity for a tapped Link, either directly or behind a ready interstitial.
@@ -29,13 +29,13 @@ public final class ChartOpenHandler implements Function1 {
   public Object invoke(Object item) {
     Link link = (Link) item;
     if (AdManager.isInterstitialReady()) {
-      a_2 interstitialAd = AdManager.interstitialAd;
+      InterstitialAd interstitialAd = AdManager.interstitialAd;
       if (interstitialAd != null) {
         // The Link object goes to ChartOpenAction itself rather than a bundle; the "link" bundle
         // is built only on the direct path.
-        interstitialAd.setContentCallback(new ChartOpenAction(chartsActivity, chartsActivity, link, 0));
+        interstitialAd.setFullScreenContentCallback(new ChartOpenAction(chartsActivity, chartsActivity, link, 0));
       }
-      a_2 interstitialAdRef = AdManager.interstitialAd;
+      InterstitialAd interstitialAdRef = AdManager.interstitialAd;
       if (interstitialAdRef != null) {
         interstitialAdRef.show(chartsActivity);
       }

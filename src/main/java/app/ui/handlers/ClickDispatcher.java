@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.ads.AdManager;
 import app.ads.RatingDialog;
-import C1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.core.os.BundleKt;
 import app.ui.binding.ContentBinding;
 import androidx.viewbinding.ViewBindings;
@@ -46,11 +46,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 boolean enabled = AdManager.adsEnabled;
                 LotoPickWheeler lotoPickWheeler = (LotoPickWheeler) obj;
                 if (AdManager.isInterstitialReady()) {
-                    a_2 adLoader = AdManager.interstitialAd;
+                    InterstitialAd adLoader = AdManager.interstitialAd;
                     if (adLoader != null) {
-                        adLoader.setContentCallback(new FourDigitLauncher(lotoPickWheeler, lotoPickWheeler));
+                        adLoader.setFullScreenContentCallback(new FourDigitLauncher(lotoPickWheeler, lotoPickWheeler));
                     }
-                    a_2 adLoader2 = AdManager.interstitialAd;
+                    InterstitialAd adLoader2 = AdManager.interstitialAd;
                     if (adLoader2 != null) {
                         adLoader2.show(lotoPickWheeler);
                     }

@@ -10,7 +10,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.FourDigitCreator;
 
 import app.ads.AdManager;
 import androidx.core.os.BundleKt;
-import C1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Opens FourDigitCreator directly when no interstitial is ready; otherwise shows the ad with
@@ -26,12 +26,12 @@ public final class FourDigitOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (AdManager.isInterstitialReady()) {
-            a_2 interstitialAd = AdManager.interstitialAd;
+            InterstitialAd interstitialAd = AdManager.interstitialAd;
             if (interstitialAd != null) {
                 // Attached before show() so the ad's events reach it.
-                interstitialAd.setContentCallback(new FourDigitLaunchCallback(boxCreator, boxCreator));
+                interstitialAd.setFullScreenContentCallback(new FourDigitLaunchCallback(boxCreator, boxCreator));
             }
-            a_2 interstitialAdRef = AdManager.interstitialAd;
+            InterstitialAd interstitialAdRef = AdManager.interstitialAd;
             if (interstitialAdRef != null) {
                 interstitialAdRef.show(boxCreator);
             }

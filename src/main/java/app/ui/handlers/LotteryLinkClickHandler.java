@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.ads.AdManager;
-import C1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -46,11 +46,11 @@ public final class LotteryLinkClickHandler implements Function2 {
             Bundle bundle = BundleKt.bundleOf(new Pair<>("lottery", link.getLottery()));
             boolean enabled = AdManager.adsEnabled;
             if (AdManager.isInterstitialReady()) {
-                a_2 adLoader = AdManager.interstitialAd;
+                InterstitialAd adLoader = AdManager.interstitialAd;
                 if (adLoader != null) {
-                    adLoader.setContentCallback(new OpenLotteryTask(lotteryActivity, lotteryActivity, bundle));
+                    adLoader.setFullScreenContentCallback(new OpenLotteryTask(lotteryActivity, lotteryActivity, bundle));
                 }
-                a_2 adLoader2 = AdManager.interstitialAd;
+                InterstitialAd adLoader2 = AdManager.interstitialAd;
                 if (adLoader2 != null) {
                     adLoader2.show(lotteryActivity);
                 }
@@ -70,11 +70,11 @@ public final class LotteryLinkClickHandler implements Function2 {
             Bundle pageBundle = BundleKt.bundleOf(pairs);
             boolean enabled2 = AdManager.adsEnabled;
             if (AdManager.isInterstitialReady()) {
-                a_2 adLoader3 = AdManager.interstitialAd;
+                InterstitialAd adLoader3 = AdManager.interstitialAd;
                 if (adLoader3 != null) {
-                    adLoader3.setContentCallback(new OpenPageTask(lotteryActivity, lotteryActivity, pageBundle));
+                    adLoader3.setFullScreenContentCallback(new OpenPageTask(lotteryActivity, lotteryActivity, pageBundle));
                 }
-                a_2 adLoader4 = AdManager.interstitialAd;
+                InterstitialAd adLoader4 = AdManager.interstitialAd;
                 if (adLoader4 != null) {
                     adLoader4.show(lotteryActivity);
                 }

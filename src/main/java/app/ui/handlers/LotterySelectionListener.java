@@ -13,6 +13,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Routes a tapped lottery card of MainActivity: "Results" and "Dear Guessing" open ResultActivity,
@@ -33,7 +34,7 @@ public final class LotterySelectionListener {
         Lottery lottery = activity.lotteries.get(position);
         Link first = lottery.getLinks().get(0);
         Bundle bundle = BundleKt.bundleOf(new Pair<>("lottery", lottery));
-        A4.a_2 callback;
+        FullScreenContentCallback callback;
         Class<?> target;
         if ("Results".equals(lottery.getName()) || "Dear Guessing".equals(lottery.getName())) {
             callback = new NavigateResultFlowAction(activity, activity, bundle, 0);
@@ -50,7 +51,7 @@ public final class LotterySelectionListener {
             target = PageActivity.class;
         }
         if (AdManager.isInterstitialReady()) {
-            AdManager.interstitialAd.setContentCallback(callback);
+            AdManager.interstitialAd.setFullScreenContentCallback(callback);
             AdManager.interstitialAd.show(activity);
         } else {
             AdManager.adLoadCount++;

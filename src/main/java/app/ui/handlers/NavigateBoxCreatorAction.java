@@ -7,9 +7,10 @@ import app.ads.AdManager;
 
 import com.zenviria.keralalotteryallin1.presentation.ui.BoxCreator;
 import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Navigation Helper - MainActivity -> BoxCreator
-public final class NavigateBoxCreatorAction extends A4.a_2 {
+public final class NavigateBoxCreatorAction extends FullScreenContentCallback {
     /**
      * mainActivity is used for the ad load and startingActivity for the launch; the two may be
      * different instances.
@@ -26,14 +27,14 @@ public final class NavigateBoxCreatorAction extends A4.a_2 {
     public final Bundle extras;
 
     @Override
-    public final void D() {
+    public final void onAdShowedFullScreenContent() {
         boolean wasEnabled = AdManager.adsEnabled;
         // This always turns ads back on, whatever the flag held before.
         AdManager.adsEnabled = true;
     }
 
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         boolean wasEnabled = AdManager.adsEnabled;
 
         AdManager.loadInterstitialAd(this.mainActivity);

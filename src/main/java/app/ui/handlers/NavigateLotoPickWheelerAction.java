@@ -7,12 +7,13 @@ import app.ads.AdManager;
 
 import com.zenviria.keralalotteryallin1.presentation.ui.LotoPickWheeler;
 import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Navigation - MainActivity -> LotoPickWheeler; ads load on mainActivity and startingActivity
  * launches.
  */
-public final class NavigateLotoPickWheelerAction extends A4.a_2 {
+public final class NavigateLotoPickWheelerAction extends FullScreenContentCallback {
     public NavigateLotoPickWheelerAction(MainActivity mainActivity, MainActivity startingActivity, Bundle extras) {
         super();
         this.mainActivity = mainActivity;
@@ -25,14 +26,14 @@ public final class NavigateLotoPickWheelerAction extends A4.a_2 {
     public final Bundle extras;
 
     @Override
-    public final void D() {
+    public final void onAdShowedFullScreenContent() {
         boolean wasEnabled = AdManager.adsEnabled;
         // This always turns ads back on, whatever the flag held before.
         AdManager.adsEnabled = true;
     }
 
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         boolean wasEnabled = AdManager.adsEnabled;
         AdManager.loadInterstitialAd(this.mainActivity);
         AdManager.adLoadCount = 0;

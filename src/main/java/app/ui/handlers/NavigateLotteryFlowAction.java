@@ -12,9 +12,10 @@ import com.zenviria.keralalotteryallin1.presentation.ui.LotteryActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Navigation Helper - MainActivity -> LotteryActivity, YearlyChartsActivity -> PageActivity
-public final class NavigateLotteryFlowAction extends A4.a_2 {
+public final class NavigateLotteryFlowAction extends FullScreenContentCallback {
     public NavigateLotteryFlowAction(Activity activity, AppCompatActivity source, Bundle extras, int kind) {
         super();
         this.kind = kind;
@@ -33,7 +34,7 @@ public final class NavigateLotteryFlowAction extends A4.a_2 {
     public final Bundle extras;
 
     @Override
-    public final void D() {
+    public final void onAdShowedFullScreenContent() {
         // Kind makes no difference here; every path sets adsEnabled back to true.
         switch (kind) {
             case 0:
@@ -46,7 +47,7 @@ public final class NavigateLotteryFlowAction extends A4.a_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         Bundle extras = this.extras;
         AppCompatActivity previous = source;
         Activity current = activity;

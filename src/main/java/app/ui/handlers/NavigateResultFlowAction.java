@@ -11,9 +11,10 @@ import app.ads.AdManager;
 import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Navigation - MainActivity -> ResultActivity, ResultActivity -> PageActivity
-public final class NavigateResultFlowAction extends A4.a_2 {
+public final class NavigateResultFlowAction extends FullScreenContentCallback {
     /**
      * Kind 0 runs MainActivity -> ResultActivity; every other kind runs ResultActivity ->
      * PageActivity.
@@ -36,8 +37,8 @@ public final class NavigateResultFlowAction extends A4.a_2 {
     public final Bundle extras;
 
     @Override
-    public final void D() {
-        // Every branch sets the same flag, so D() turns ads back on whatever the kind.
+    public final void onAdShowedFullScreenContent() {
+        // Every branch sets the same flag, so onAdShowedFullScreenContent() turns ads back on whatever the kind.
         switch (kind) {
             case 0:
             default:
@@ -49,7 +50,7 @@ public final class NavigateResultFlowAction extends A4.a_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         Bundle next = extras;
         AppCompatActivity previous = source;
         Activity current = activity;

@@ -12,12 +12,13 @@ import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultDetailsActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultListActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.RouletteActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Navigation - MainActivity -> RouletteActivity for kind 0, ResultListActivity ->
  * ResultDetailsActivity for any other kind.
  */
-public final class NavigateRouletteFlowAction extends A4.a_2 {
+public final class NavigateRouletteFlowAction extends FullScreenContentCallback {
     public NavigateRouletteFlowAction(Activity activity, AppCompatActivity source, Bundle extras, int kind) {
         super();
         this.kind = kind;
@@ -36,8 +37,8 @@ public final class NavigateRouletteFlowAction extends A4.a_2 {
     public final Bundle extras;
 
     @Override
-    public final void D() {
-        // Every kind sets the same flag, so D() always re-enables ads.
+    public final void onAdShowedFullScreenContent() {
+        // Every kind sets the same flag, so onAdShowedFullScreenContent() always re-enables ads.
         switch (kind) {
             case 0:
             default:
@@ -49,7 +50,7 @@ public final class NavigateRouletteFlowAction extends A4.a_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         Bundle each = extras;
         AppCompatActivity previous = source;
         Activity current = activity;

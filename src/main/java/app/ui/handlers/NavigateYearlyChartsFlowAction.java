@@ -11,12 +11,13 @@ import app.ads.AdManager;
 import com.zenviria.keralalotteryallin1.presentation.ui.ChartsActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Navigation - MainActivity -> YearlyChartsActivity for kind 0, YearlyChartsActivity ->
  * ChartsActivity for any other kind.
  */
-public final class NavigateYearlyChartsFlowAction extends A4.a_2 {
+public final class NavigateYearlyChartsFlowAction extends FullScreenContentCallback {
     public NavigateYearlyChartsFlowAction(Activity activity, AppCompatActivity source, Bundle extras, int kind) {
         super();
         this.kind = kind;
@@ -35,7 +36,7 @@ public final class NavigateYearlyChartsFlowAction extends A4.a_2 {
     public final Bundle extras;
 
     @Override
-    public final void D() {
+    public final void onAdShowedFullScreenContent() {
         // All kinds end the same way: ads are re-enabled.
         switch (kind) {
             case 0:
@@ -48,7 +49,7 @@ public final class NavigateYearlyChartsFlowAction extends A4.a_2 {
     }
 
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         Bundle next = extras;
         AppCompatActivity previous = source;
         Activity current = activity;

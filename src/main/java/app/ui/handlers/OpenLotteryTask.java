@@ -6,11 +6,12 @@ import android.os.Bundle;
 
 import app.ads.AdManager;
 import com.zenviria.keralalotteryallin1.presentation.ui.LotteryActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Ad callback that opens LotteryActivity with the given bundle after the interstitial.
  */
-public final class OpenLotteryTask extends A4.a_2 {
+public final class OpenLotteryTask extends FullScreenContentCallback {
 
     public final Activity activity;
     public final Bundle bundle;
@@ -27,7 +28,7 @@ public final class OpenLotteryTask extends A4.a_2 {
      * Raises adsEnabled from the start of the ad until launch clears it.
      */
     @Override
-    public final void D() {
+    public final void onAdShowedFullScreenContent() {
         boolean enabled = AdManager.adsEnabled;
         AdManager.adsEnabled = true;
     }
@@ -37,7 +38,7 @@ public final class OpenLotteryTask extends A4.a_2 {
      * after startActivity.
      */
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         boolean enabled = AdManager.adsEnabled;
         AdManager.loadInterstitialAd(this.activity);
         AdManager.adLoadCount = 0;

@@ -7,12 +7,13 @@ import android.os.Bundle;
 import app.ads.AdManager;
 import com.zenviria.keralalotteryallin1.presentation.ui.LotteryActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Ad callback that opens PageActivity from the lottery screen with the given bundle after the
  * interstitial.
  */
-public final class OpenPageTask extends A4.a_2 {
+public final class OpenPageTask extends FullScreenContentCallback {
 
     public final Activity activity;
     public final Bundle bundle;
@@ -29,7 +30,7 @@ public final class OpenPageTask extends A4.a_2 {
      * Raises adsEnabled from the start of the ad until launch clears it.
      */
     @Override
-    public final void D() {
+    public final void onAdShowedFullScreenContent() {
         boolean enabled = AdManager.adsEnabled;
         AdManager.adsEnabled = true;
     }
@@ -39,7 +40,7 @@ public final class OpenPageTask extends A4.a_2 {
      * after startActivity.
      */
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         boolean enabled = AdManager.adsEnabled;
         AdManager.loadInterstitialAd(this.activity);
         AdManager.adLoadCount = 0;

@@ -7,11 +7,12 @@ import android.os.Bundle;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultActivity;
 
 import app.ads.AdManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Keeps the extras to pass to ResultActivity once the interstitial is dismissed.
  */
-public final class ResultActivityLauncher extends A4.a_2 {
+public final class ResultActivityLauncher extends FullScreenContentCallback {
 
   public final Activity activity;
   public final ResultActivity resultActivity;
@@ -25,18 +26,18 @@ public final class ResultActivityLauncher extends A4.a_2 {
 
   // Once the ad closes, the next one is loaded and the result screen opens.
   @Override
-  public void o() {
+  public void onAdDismissedFullScreenContent() {
     AdManager.loadInterstitialAd(activity);
     AdManager.adLoadCount = 0;
     Intent loader = new Intent(resultActivity,ResultActivity.class);
     loader.putExtras(extras);
     resultActivity.startActivity(loader);
-    // Clears the flag set in D(), so it is true from the ad showing until its dismissal.
+    // Clears the flag set in onAdShowedFullScreenContent(), so it is true from the ad showing until its dismissal.
     AdManager.adsEnabled = false;
   }
 
   @Override
-  public void D() {
+  public void onAdShowedFullScreenContent() {
     AdManager.adsEnabled = true;
   }
 }

@@ -8,7 +8,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.ResultDetailsActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultListActivity;
 
 import app.ads.AdManager;
-import C1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,11 +34,11 @@ public final class ResultItemClickHandler implements Function2 {
     if (AdManager.isInterstitialReady()) {
       // The callback is set before show() so the ad's events reach it; each read of the shared
       // field is null-checked.
-      a_2 interstitialAd = AdManager.interstitialAd;
+      InterstitialAd interstitialAd = AdManager.interstitialAd;
       if (interstitialAd != null) {
-        interstitialAd.setContentCallback(new NavigateRouletteFlowAction(resultListActivity, resultListActivity, intentArgs, 1));
+        interstitialAd.setFullScreenContentCallback(new NavigateRouletteFlowAction(resultListActivity, resultListActivity, intentArgs, 1));
       }
-      a_2 interstitialAdRef = AdManager.interstitialAd;
+      InterstitialAd interstitialAdRef = AdManager.interstitialAd;
       if (interstitialAdRef != null) {
         interstitialAdRef.show(resultListActivity);
       }

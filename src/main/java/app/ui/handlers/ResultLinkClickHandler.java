@@ -10,7 +10,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.ResultActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultListActivity;
 
 import app.ads.AdManager;
-import C1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,11 +42,11 @@ public final class ResultLinkClickHandler implements Function2 {
       if (AdManager.isInterstitialReady()) {
         // The callback must be attached before show() so the ad's events reach it; the shared
         // field is re-read and null-checked each time.
-        a_2 interstitialAd = AdManager.interstitialAd;
+        InterstitialAd interstitialAd = AdManager.interstitialAd;
         if (interstitialAd != null) {
-          interstitialAd.setContentCallback(new ResultActivityLauncher(resultActivity, resultActivity, intentArgs));
+          interstitialAd.setFullScreenContentCallback(new ResultActivityLauncher(resultActivity, resultActivity, intentArgs));
         }
-        a_2 interstitialAdRef = AdManager.interstitialAd;
+        InterstitialAd interstitialAdRef = AdManager.interstitialAd;
         if (interstitialAdRef != null) {
           interstitialAdRef.show(resultActivity);
         }
@@ -62,11 +62,11 @@ public final class ResultLinkClickHandler implements Function2 {
     else if ("Results".equals(lottery != null ? lottery.getName() : null)) {
       Bundle intentArgs = bundleOf(new Pair<>("link", link));
       if (AdManager.isInterstitialReady()) {
-        a_2 interstitialAd = AdManager.interstitialAd;
+        InterstitialAd interstitialAd = AdManager.interstitialAd;
         if (interstitialAd != null) {
-          interstitialAd.setContentCallback(new ResultListLauncher(resultActivity, resultActivity, intentArgs, 1));
+          interstitialAd.setFullScreenContentCallback(new ResultListLauncher(resultActivity, resultActivity, intentArgs, 1));
         }
-        a_2 interstitialAdRef = AdManager.interstitialAd;
+        InterstitialAd interstitialAdRef = AdManager.interstitialAd;
         if (interstitialAdRef != null) {
           interstitialAdRef.show(resultActivity);
         }
@@ -79,11 +79,11 @@ public final class ResultLinkClickHandler implements Function2 {
     } else {
       Bundle intentArgs = bundleOf(new Pair<>("link", link));
       if (AdManager.isInterstitialReady()) {
-        a_2 interstitialAd = AdManager.interstitialAd;
+        InterstitialAd interstitialAd = AdManager.interstitialAd;
         if (interstitialAd != null) {
-          interstitialAd.setContentCallback(new NavigateResultFlowAction(resultActivity, resultActivity, intentArgs, 1));
+          interstitialAd.setFullScreenContentCallback(new NavigateResultFlowAction(resultActivity, resultActivity, intentArgs, 1));
         }
-        a_2 interstitialAdRef = AdManager.interstitialAd;
+        InterstitialAd interstitialAdRef = AdManager.interstitialAd;
         if (interstitialAdRef != null) {
           interstitialAdRef.show(resultActivity);
         }

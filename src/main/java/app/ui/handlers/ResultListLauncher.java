@@ -8,11 +8,12 @@ import com.zenviria.keralalotteryallin1.presentation.ui.ResultActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ResultListActivity;
 
 import app.ads.AdManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Keeps the extras to pass to ResultListActivity once the interstitial is dismissed.
  */
-public final class ResultListLauncher extends A4.a_2 {
+public final class ResultListLauncher extends FullScreenContentCallback {
 
   public final Activity activity;
   public final ResultActivity resultActivity;
@@ -28,7 +29,7 @@ public final class ResultListLauncher extends A4.a_2 {
 
   // Once the ad closes, the next one is loaded and the result list opens.
   @Override
-  public void o() {
+  public void onAdDismissedFullScreenContent() {
     AdManager.loadInterstitialAd(activity);
     AdManager.adLoadCount = 0;
     resultActivity.startActivity(new Intent(resultActivity, ResultListActivity.class).putExtras(extras));
@@ -36,7 +37,7 @@ public final class ResultListLauncher extends A4.a_2 {
   }
 
   @Override
-  public void D() {
+  public void onAdShowedFullScreenContent() {
     AdManager.adsEnabled = true;
   }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.ads.AdManager;
 import androidx.core.os.BundleKt;
-import C1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zenviria.keralalotteryallin1.presentation.ui.LotoPickWheeler;
 import com.zenviria.keralalotteryallin1.presentation.ui.ThreeDigitLoto;
 import com.zenviria.keralalotteryallin1.presentation.ui.ThreeDigitLauncher;
@@ -36,12 +36,12 @@ public final class WheelerPickClickListener implements View.OnClickListener {
             lotoPickWheeler.startActivity(new Intent(lotoPickWheeler, (Class<?>) ThreeDigitLoto.class).putExtras(bundle));
             return;
         }
-        a_2 adLoader = AdManager.interstitialAd;
+        InterstitialAd adLoader = AdManager.interstitialAd;
         if (adLoader != null) {
             // On the ad path, ThreeDigitLauncher does the navigation and nothing opens here.
-            adLoader.setContentCallback(new ThreeDigitLauncher(lotoPickWheeler, lotoPickWheeler));
+            adLoader.setFullScreenContentCallback(new ThreeDigitLauncher(lotoPickWheeler, lotoPickWheeler));
         }
-        a_2 adLoader2 = AdManager.interstitialAd;
+        InterstitialAd adLoader2 = AdManager.interstitialAd;
         if (adLoader2 != null) {
             adLoader2.show(lotoPickWheeler);
         }

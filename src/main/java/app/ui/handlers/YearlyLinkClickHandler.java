@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import C1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.zenviria.keralalotteryallin1.data.model.Link;
 import com.zenviria.keralalotteryallin1.presentation.ui.ChartActivity;
 import com.zenviria.keralalotteryallin1.presentation.ui.ChartsActivity;
@@ -44,11 +44,11 @@ public final class YearlyLinkClickHandler implements Function2 {
             if (AdManager.isInterstitialReady()) {
                 // interstitialAd is read again before each use, and a null value only skips that
                 // call.
-                a_2 adLoader = AdManager.interstitialAd;
+                InterstitialAd adLoader = AdManager.interstitialAd;
                 if (adLoader != null) {
-                    adLoader.setContentCallback(new NavigateYearlyChartsFlowAction(yearlyChartsActivity, yearlyChartsActivity, bundle, 1));
+                    adLoader.setFullScreenContentCallback(new NavigateYearlyChartsFlowAction(yearlyChartsActivity, yearlyChartsActivity, bundle, 1));
                 }
-                a_2 adLoader2 = AdManager.interstitialAd;
+                InterstitialAd adLoader2 = AdManager.interstitialAd;
                 if (adLoader2 != null) {
                     adLoader2.show(yearlyChartsActivity);
                 }
@@ -68,14 +68,14 @@ public final class YearlyLinkClickHandler implements Function2 {
                     case "Repeated\nNumber Chart":
                         boolean enabled2 = AdManager.adsEnabled;
                         if (AdManager.isInterstitialReady()) {
-                            a_2 adLoader3 = AdManager.interstitialAd;
+                            InterstitialAd adLoader3 = AdManager.interstitialAd;
                             if (adLoader3 != null) {
                                 // Variant 2 falls to the default branch of ChartOpenAction, which
                                 // casts the host to YearlyChartsActivity and opens ChartActivity
                                 // with this bundle.
-                                adLoader3.setContentCallback(new ChartOpenAction(yearlyChartsActivity, yearlyChartsActivity, linkBundle, 2));
+                                adLoader3.setFullScreenContentCallback(new ChartOpenAction(yearlyChartsActivity, yearlyChartsActivity, linkBundle, 2));
                             }
-                            a_2 adLoader4 = AdManager.interstitialAd;
+                            InterstitialAd adLoader4 = AdManager.interstitialAd;
                             if (adLoader4 != null) {
                                 adLoader4.show(yearlyChartsActivity);
                             }
@@ -90,11 +90,11 @@ public final class YearlyLinkClickHandler implements Function2 {
                     case "Pending\nCharts":
                         boolean enabled3 = AdManager.adsEnabled;
                         if (AdManager.isInterstitialReady()) {
-                            a_2 adLoader5 = AdManager.interstitialAd;
+                            InterstitialAd adLoader5 = AdManager.interstitialAd;
                             if (adLoader5 != null) {
-                                adLoader5.setContentCallback(new NavigateLotteryFlowAction(yearlyChartsActivity, yearlyChartsActivity, linkBundle, 1));
+                                adLoader5.setFullScreenContentCallback(new NavigateLotteryFlowAction(yearlyChartsActivity, yearlyChartsActivity, linkBundle, 1));
                             }
-                            a_2 adLoader6 = AdManager.interstitialAd;
+                            InterstitialAd adLoader6 = AdManager.interstitialAd;
                             if (adLoader6 != null) {
                                 adLoader6.show(yearlyChartsActivity);
                             }

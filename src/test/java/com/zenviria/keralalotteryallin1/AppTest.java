@@ -20,21 +20,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     /** An app-open ad that records where it was shown. */
-    static final class CachedAd extends s1.a_2 {
-        A4.a_2 callback;
+    static final class CachedAd extends AppOpenAd {
+        FullScreenContentCallback callback;
         Activity shownIn;
 
         @Override
-        public void c(A4.a_2 callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
         @Override
-        public void d(Activity activity) {
+        public void show(Activity activity) {
             shownIn = activity;
         }
     }

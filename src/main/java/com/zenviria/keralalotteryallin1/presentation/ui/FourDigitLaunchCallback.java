@@ -2,7 +2,7 @@ package com.zenviria.keralalotteryallin1.presentation.ui;
 
 import app.ads.AdManager;
 
-import A4.a_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import androidx.core.os.BundleKt;
 
@@ -13,7 +13,7 @@ import android.os.Bundle;
 /**
  * Ad callbacks for the interstitial shown before opening FourDigitCreator.
  */
-public final class FourDigitLaunchCallback extends a_2 {
+public final class FourDigitLaunchCallback extends FullScreenContentCallback {
     public final Activity activity;
 
     public final BoxCreator creator;
@@ -25,14 +25,14 @@ public final class FourDigitLaunchCallback extends a_2 {
     }
 
     @Override
-    public final void D() {
+    public final void onAdShowedFullScreenContent() {
         boolean z = AdManager.adsEnabled;
         // Set true while the ad is on screen, then cleared after dismissal.
         AdManager.adsEnabled = true;
     }
 
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         boolean z = AdManager.adsEnabled;
         // The next interstitial is requested and the counter reset before navigating. The flag is
         // cleared only after startActivity.

@@ -2,7 +2,7 @@ package com.zenviria.keralalotteryallin1.presentation.ui;
 
 import app.ads.AdManager;
 
-import A4.a_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import androidx.core.os.BundleKt;
 
 import android.app.Activity;
@@ -13,7 +13,7 @@ import android.os.Bundle;
  * Ad callback: once the interstitial is dismissed, loads the next one, resets the ad count and
  * opens FourDigitLoto from the wheeler screen.
  */
-public final class FourDigitLauncher extends a_2 {
+public final class FourDigitLauncher extends FullScreenContentCallback {
     public final Activity activity;
     public final LotoPickWheeler wheeler;
 
@@ -24,13 +24,13 @@ public final class FourDigitLauncher extends a_2 {
     }
 
     @Override
-    public final void D() {
-        // Set back to false at the end of o(), after the next screen has been started.
+    public final void onAdShowedFullScreenContent() {
+        // Set back to false at the end of onAdDismissedFullScreenContent(), after the next screen has been started.
         AdManager.adsEnabled = true;
     }
 
     @Override
-    public final void o() {
+    public final void onAdDismissedFullScreenContent() {
         AdManager.loadInterstitialAd(this.activity);
         AdManager.adLoadCount = 0;
         Bundle bundle = BundleKt.bundleOf();

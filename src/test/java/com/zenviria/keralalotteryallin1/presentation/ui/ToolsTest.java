@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /** Number tools: box creator, 2/3/4-digit creators, loto pick wheeler, 3/4-digit loto picks, roulette. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,15 +89,15 @@ public class ToolsTest {
     public void afterAdCallbacksOpenTheirScreens() {
         BoxCreator box = start(BoxCreator.class);
         LotoPickWheeler wheeler = start(LotoPickWheeler.class);
-        List<A4.a_2> callbacks = Arrays.asList(new TwoDigitLaunchCallback(box, box), new ThreeDigitLaunchCallback(box, box),
+        List<FullScreenContentCallback> callbacks = Arrays.asList(new TwoDigitLaunchCallback(box, box), new ThreeDigitLaunchCallback(box, box),
                 new FourDigitLaunchCallback(box, box), new ThreeDigitLauncher(wheeler, wheeler), new FourDigitLauncher(wheeler, wheeler));
         List<Class<?>> targets = Arrays.asList(TwoDigitCreator.class, ThreeDigitCreator.class, FourDigitCreator.class,
                 ThreeDigitLoto.class, FourDigitLoto.class);
         for (int i = 0; i < callbacks.size(); i++) {
             AdManager.adLoadCount = 5;
-            callbacks.get(i).D();
+            callbacks.get(i).onAdShowedFullScreenContent();
             assertTrue(AdManager.adsEnabled);
-            callbacks.get(i).o();
+            callbacks.get(i).onAdDismissedFullScreenContent();
             assertEquals(0, AdManager.adLoadCount);
             assertEquals(false, AdManager.adsEnabled);
             assertEquals(targets.get(i), opened(i < 3 ? box : wheeler));

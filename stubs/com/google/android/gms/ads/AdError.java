@@ -1,13 +1,13 @@
-package q1;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ads SDK's ad error: a code and a message.
  */
-public class b_2 {
+public class AdError {
     public final int code;
     public final String message;
 
-    public b_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

@@ -1,4 +1,4 @@
-package q1;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
@@ -7,26 +7,26 @@ import android.view.View;
  * Stand-in for the ads SDK's banner view. It never fills: a load reports failure to its listener,
  * so the view is never attached.
  */
-public final class h_2 extends View {
-    private d_2 listener;
+public final class AdView extends View {
+    private AdListener listener;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(g_2 size) {
+    public void setAdSize(AdSize size) {
     }
 
-    public void setAdListener(d_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.c(new k_2(3, "No fill."));
+            listener.onAdFailedToLoad(new LoadAdError(3, "No fill."));
         }
     }
 }

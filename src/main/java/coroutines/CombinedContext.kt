@@ -1,4 +1,4 @@
-package Z3
+package coroutines
 
 import java.io.Serializable
 import kotlin.coroutines.CoroutineContext
@@ -7,25 +7,24 @@ import kotlin.coroutines.CoroutineContext.Key
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * A context built from one element w placed after a left context v. Chains of these nest on the
- * left, and the innermost v is a single Element.
+ * A context built from one element placed after a left context. Chains of these nest on the
+ * left, and the innermost left is a single Element.
  */
-class d_2(
-    @JvmField val w: Element,
-    left: CoroutineContext
+class CombinedContext(
+    @JvmField val element: Element,
+    @JvmField val left: CoroutineContext
 ) : CoroutineContext, Serializable {
-    @JvmField
-    val v: CoroutineContext = left
 
     /**
-     * Tests w before v at every link, so along the chain the later-added element is found first.
+     * Tests element before left at every link, so along the chain the later-added element is found
+     * first.
      */
     override fun <E : Element> get(key: Key<E>): E? {
         var cur = this
         while (true) {
-            cur.w[key]?.let { return it }
-            val next = cur.v
-            if (next is d_2) {
+            cur.element[key]?.let { return it }
+            val next = cur.left
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 return next[key]
@@ -34,20 +33,21 @@ class d_2(
     }
 
     /**
-     * Folds v before applying w, so elements are visited from the innermost left element outward.
+     * Folds left before applying element, so elements are visited from the innermost left element
+     * outward.
      */
     override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
-        operation(v.fold(initial, operation), w)
+        operation(left.fold(initial, operation), element)
 
     override fun minusKey(key: Key<*>): CoroutineContext {
-        w[key]?.let { return v }
-        val newLeft = v.minusKey(key)
+        element[key]?.let { return left }
+        val newLeft = left.minusKey(key)
         return when {
-            // Returns this when nothing was removed to avoid a new allocation. A lone remaining w
-            // is itself a context.
-            newLeft === v -> this
-            newLeft === EmptyCoroutineContext -> w
-            else -> d_2(w, newLeft)
+            // Returns this when nothing was removed to avoid a new allocation. A lone remaining
+            // element is itself a context.
+            newLeft === left -> this
+            newLeft === EmptyCoroutineContext -> element
+            else -> CombinedContext(element, newLeft)
         }
     }
 
@@ -55,19 +55,19 @@ class d_2(
      * Sums the hashes of all elements, so the result does not depend on their order, just as
      * equals does not.
      */
-    override fun hashCode(): Int = v.hashCode() + w.hashCode()
+    override fun hashCode(): Int = left.hashCode() + element.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is d_2) return false
+        if (other !is CombinedContext) return false
 
         // Number of elements in a chain of combined contexts
-        fun size(context: d_2): Int {
+        fun size(context: CombinedContext): Int {
             var cur = context
-            // Starts at 2 because every link holds w plus at least one element on its left.
+            // Starts at 2 because every link holds element plus at least one element on its left.
             var size = 2
             while (true) {
-                cur = cur.v as? d_2 ?: return size
+                cur = cur.left as? CombinedContext ?: return size
                 size++
             }
         }
@@ -79,9 +79,9 @@ class d_2(
 
         var cur = this
         while (true) {
-            if (!contains(cur.w)) return false
-            val next = cur.v
-            if (next is d_2) {
+            if (!contains(cur.element)) return false
+            val next = cur.left
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 // Assumes the end of the chain is an Element. Any other context throws

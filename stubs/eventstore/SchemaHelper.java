@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's event store schema manager (datatransport is not served).
+// Stand-in for Firebase datatransport's event store schema manager (package-private in transport-runtime).
 package eventstore;
 
 public class SchemaHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's event store config (datatransport is not served).
+// Stand-in for Firebase datatransport's event store config (package-private in transport-runtime).
 package eventstore;
 
 public class StoreConfig {

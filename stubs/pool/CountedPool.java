@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's counted pool (datatransport is not served).
+// Stand-in for Firebase datatransport's counted pool (an internal of transport-runtime, built here with a number).
 package pool;
 
 public final class CountedPool {

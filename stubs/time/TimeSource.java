@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's clock (datatransport is not served).
+// Stand-in for Firebase datatransport's clock (an internal of transport-runtime, built here with a number).
 package time;
 
 public final class TimeSource {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase datatransport's uploader and its event store (datatransport is not served).
+// Stand-in for Firebase datatransport's uploader and its event store (private fields in transport-runtime).
 package app.events;
 
 public class EventHandler {

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.content.ComponentName;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.support.customtabs.ICustomTabsCallback;
+import android.support.customtabs.ICustomTabsService;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,8 +40,6 @@ import java.util.List;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import session.SessionCallback;
-import tabs.TabsService;
 import toolbar.ToolbarBinding;
 
 /**
@@ -57,7 +57,7 @@ public final class FragmentStore implements ViewBinding, oa {
 
     /**
      * In the store role this is the HashMap from who to holder. After inflate it is the content
-     * layout. In the session role it is the TabsService.
+     * layout. In the session role it is the ICustomTabsService.
      */
     public final Object activeFragments;
 
@@ -278,14 +278,14 @@ public final class FragmentStore implements ViewBinding, oa {
         Bundle sendData = new Bundle();
         synchronized (addedFragments) {
             try {
-                ((TabsService) activeFragments).sendMessage((SessionCallback) secondaryMap, command, sendData);
+                ((ICustomTabsService) activeFragments).postMessage((ICustomTabsCallback) secondaryMap, command, sendData);
             } catch (RemoteException e) {
                 return;
             }
         }
     }
 
-    public FragmentStore(TabsService service, SessionCallback callback, ComponentName component) {
+    public FragmentStore(ICustomTabsService service, ICustomTabsCallback callback, ComponentName component) {
         this.addedFragments = new Object();
         this.activeFragments = service;
         this.secondaryMap = callback;

@@ -16,18 +16,18 @@ import eventstore.StoreDefaults;
 
 import java.util.ArrayList;
 
-import logging.EventLogger;
+import javax.inject.Provider;
+
 import pool.CountedPool;
-import schema.SchemaSource;
 import storage.TagStatement;
-import supply.ValueSupplier;
 import time.TimeSource;
 
 /**
  * With the WorkDatabase_Impl constructor this reads tags. The two-Object form serves get, with
- * database as a SchemaSource and daoFactory as a ValueSupplier, or serves as a layout binding.
+ * database as the SchemaHelper's provider and daoFactory as the package name's, or serves as a
+ * layout binding.
  */
-public final class WorkTagRepository implements ViewBinding, EventLogger {
+public final class WorkTagRepository implements ViewBinding, Provider {
 
     public final Object database;
 
@@ -86,7 +86,7 @@ public final class WorkTagRepository implements ViewBinding, EventLogger {
         TimeSource timeSource = new TimeSource(8);
         StoreConfig storeConfig = StoreDefaults.config;
         if (storeConfig != null) {
-            return new EventStore(countedPool, timeSource, storeConfig, (SchemaHelper) ((SchemaSource) this.database).get(), (ValueSupplier) this.daoFactory);
+            return new EventStore(countedPool, timeSource, storeConfig, (SchemaHelper) ((Provider) this.database).get(), (Provider) this.daoFactory);
         }
         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

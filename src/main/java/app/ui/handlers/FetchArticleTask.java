@@ -5,6 +5,11 @@ import android.app.Activity;
 import com.zenviria.keralalotteryallin1.data.model.Link;
 import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
+import components.OptionalProvider;
+
 import app.tasks.ActivityTask;
 
 import kotlin.text.StringsKt;
@@ -33,7 +38,7 @@ public final class FetchArticleTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 loads a page for PageActivity; any other kind stores a provider into a p3.v_2.
+        // Kind 0 loads a page for PageActivity; any other kind stores a provider into an OptionalProvider.
         switch (kind) {
             case 0: {
                 Link link = (Link) target;
@@ -96,21 +101,21 @@ public final class FetchArticleTask implements Runnable {
                 return;
             }
             default: {
-                p3.v_2 deferred = (p3.v_2) this.target;
-                A3.a_2 provider = (A3.a_2) this.argument;
+                OptionalProvider deferred = (OptionalProvider) this.target;
+                Provider provider = (Provider) this.argument;
 
-                // Allowed only while b still holds p3.v_2.d; a second call throws
+                // Allowed only while delegate still holds EMPTY_PROVIDER; a second call throws
                 // IllegalStateException.
-                if (deferred.b != p3.v_2.d) {
+                if (deferred.delegate != OptionalProvider.EMPTY_PROVIDER) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                p3.t_2 handler;
+                Deferred.DeferredHandler handler;
                 // The handler is taken and cleared and the provider stored under one lock, so no
                 // other holder of the lock sees a half-done update.
                 synchronized (deferred) {
-                    handler = deferred.a;
-                    deferred.a = null;
-                    deferred.b = provider;
+                    handler = deferred.handler;
+                    deferred.handler = null;
+                    deferred.delegate = provider;
                 }
 
                 // Throws NullPointerException when no handler was set.

@@ -8,6 +8,10 @@ import android.webkit.WebView;
 import com.zenviria.keralalotteryallin1.data.model.Link;
 import com.zenviria.keralalotteryallin1.presentation.ui.PageActivity;
 
+import com.google.firebase.inject.Provider;
+
+import components.LazySet;
+
 import app.ui.binding.WebContentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +33,7 @@ public final class LoadPageContentTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 renders a link into PageActivity; any other kind adds a provider to a p3.r_2.
+        // Kind 0 renders a link into PageActivity; any other kind adds a provider to a LazySet.
         switch (kind) {
             case 0: {
                 int flag = PageActivity.NO_FLAGS;
@@ -93,15 +97,15 @@ public final class LoadPageContentTask implements Runnable {
                 return;
             }
             default: {
-                p3.r_2 set = (p3.r_2) this.target;
-                A3.a_2 provider = (A3.a_2) this.argument;
-                // Under the lock, a provider is queued in a while b is null; once b exists, the
-                // value from get() is added to it directly.
+                LazySet set = (LazySet) this.target;
+                Provider provider = (Provider) this.argument;
+                // Under the lock, a provider is queued in providers while actualSet is null; once
+                // actualSet exists, the value from get() is added to it directly.
                 synchronized (set) {
-                    if (set.b == null) {
-                        set.a.add(provider);
+                    if (set.actualSet == null) {
+                        set.providers.add(provider);
                     } else {
-                        set.b.add(provider.get());
+                        set.actualSet.add(provider.get());
                     }
                 }
                 return;

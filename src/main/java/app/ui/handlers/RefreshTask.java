@@ -3,16 +3,17 @@ package app.ui.handlers;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.events.EventHandler;
-import app.sync.Synchronizer;
 import app.ui.binding.ActivityWebBinding;
 
 import com.zenviria.keralalotteryallin1.presentation.ui.WebActivity;
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+
 /**
  * WebActivity's pull-to-refresh listener (receiver the WebActivity, items its binding), and a
- * Synchronizer block that passes items to the receiver's store.
+ * critical section that passes items to the receiver's store.
  */
-public final class RefreshTask implements SwipeRefreshLayout.OnRefreshListener, Synchronizer.Block {
+public final class RefreshTask implements SwipeRefreshLayout.OnRefreshListener, SynchronizationGuard.CriticalSection {
 
     public final Object receiver;
     public final Object items;

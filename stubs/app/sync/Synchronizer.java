@@ -1,8 +1,0 @@
-// Stand-in for Firebase datatransport's SynchronizationGuard (datatransport is not served).
-package app.sync;
-
-public interface Synchronizer {
-    interface Block {
-        Object execute();
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for Firebase datatransport's injected provider interface (datatransport is not served).
-package logging;
-
-public interface EventLogger {
-    Object get();
-}

@@ -4,7 +4,7 @@ import app.tasks.MessageUtils;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import bytes.SerialDescriptor;
+import bytes.SegmentedByteString;
 
 import com.google.android.gms.common.util.PlatformVersion;
 
@@ -43,11 +43,11 @@ public final class AppUtils implements ValueSupplier {
      * ascending. Returns the index if found, else the insertion point. For example, with {3,7,10}
      * and i=6 it returns 1; i=4 gives 1; i=20 gives 3.
      */
-    public static final int indexOfSorted(SerialDescriptor mapIntAsBinary, int i) {
-        Intrinsics.checkNotNullParameter(mapIntAsBinary, "<this>");
+    public static final int indexOfSorted(SegmentedByteString byteString, int i) {
+        Intrinsics.checkNotNullParameter(byteString, "<this>");
         int i2 = i + 1;
-        int segmentCount = mapIntAsBinary.segments.length;
-        int[] iArr = mapIntAsBinary.directory;
+        int segmentCount = byteString.segments.length;
+        int[] iArr = byteString.directory;
         Intrinsics.checkNotNullParameter(iArr, "<this>");
         // Binary search limited to the first segmentCount entries of the directory
         int length2 = segmentCount - 1;

@@ -7,6 +7,8 @@ import android.widget.EditText;
 
 import com.zenviria.keralalotteryallin1.presentation.ui.NotesActivity;
 
+import textfield.PasswordToggleEndIconDelegate;
+
 // Event Handler - Dismiss dialog / toggle password visibility
 public final class DismissOrTogglePasswordListener implements View.OnClickListener {
     public final int kind;
@@ -22,7 +24,7 @@ public final class DismissOrTogglePasswordListener implements View.OnClickListen
     public final void onClick(View v) {
         Object target = this.target;
 
-        // Kind 0 expects a Dialog as target; any other kind expects a Z2.z_2.
+        // Kind 0 expects a Dialog as target; any other kind expects a PasswordToggleEndIconDelegate.
         switch (kind) {
             case 0: {
                 int flag = NotesActivity.DEFAULT_MODE;
@@ -30,24 +32,24 @@ public final class DismissOrTogglePasswordListener implements View.OnClickListen
                 return;
             }
             default: {
-                Z2.z_2 delegate = (Z2.z_2) target;
-                EditText editText = delegate.f;
+                PasswordToggleEndIconDelegate delegate = (PasswordToggleEndIconDelegate) target;
+                EditText editText = delegate.editText;
                 // With no EditText set, the click does nothing.
                 if (editText != null) {
                     // Keep the cursor where it was after switching the transformation
                     int selectionEnd = editText.getSelectionEnd();
-                    EditText current = delegate.f;
+                    EditText current = delegate.editText;
                     // If text is hidden it is shown by clearing the method; otherwise it becomes
                     // masked.
                     if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        delegate.f.setTransformationMethod(null);
+                        delegate.editText.setTransformationMethod(null);
                     } else {
-                        delegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        delegate.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        delegate.f.setSelection(selectionEnd);
+                        delegate.editText.setSelection(selectionEnd);
                     }
-                    delegate.q();
+                    delegate.refreshIconState();
                 }
                 return;
             }

@@ -1,7 +1,7 @@
 // Stand-in for okio's SegmentedByteString (package-private in okio 1.x): its segments and directory.
 package bytes;
 
-public class SerialDescriptor {
+public class SegmentedByteString {
     public byte[][] segments;
     public int[] directory;
 }

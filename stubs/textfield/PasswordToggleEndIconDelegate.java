@@ -1,11 +1,11 @@
 // Stand-in for Material's package-private password-toggle end-icon delegate (not public API).
-package Z2;
+package textfield;
 
 import android.widget.EditText;
 
-public class z_2 {
-    public EditText f;
+public class PasswordToggleEndIconDelegate {
+    public EditText editText;
 
-    public void q() {
+    public void refreshIconState() {
     }
 }

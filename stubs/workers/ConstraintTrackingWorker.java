@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker {
-    public final Object B = new Object();
-    public volatile boolean C;
-    public final SettableFuture<ListenableWorker.Result> D = SettableFuture.create();
+    public final Object lock = new Object();
+    public volatile boolean areConstraintsUnmet;
+    public final SettableFuture<ListenableWorker.Result> future = SettableFuture.create();
 }

@@ -92,15 +92,16 @@ public final class DispatchRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 ConstraintTrackingWorker targetWorker = (ConstraintTrackingWorker) this.target;
-                // C is read and D completed while holding targetWorker.B. When C is set, D
-                // receives a Retry result in place of the payload.
-                synchronized (targetWorker.B) {
-                    if (targetWorker.C) {
+                // areConstraintsUnmet is read and future completed while holding targetWorker.lock.
+                // When areConstraintsUnmet is set, future receives a Retry result in place of the
+                // payload.
+                synchronized (targetWorker.lock) {
+                    if (targetWorker.areConstraintsUnmet) {
                         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
                         ListenableWorker.Result.Retry interrupted = new ListenableWorker.Result.Retry();
-                        worker.D.set(interrupted);
+                        worker.future.set(interrupted);
                     } else {
-                        ((ConstraintTrackingWorker) this.target).D.setFuture((ListenableFuture) this.payload);
+                        ((ConstraintTrackingWorker) this.target).future.setFuture((ListenableFuture) this.payload);
                     }
                 }
                 return;

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * MainActivity's bottom navigation: each item opens its tool screen, through a ready interstitial
- * with the matching Navigate* action as callback, or at once with adLoadCount incremented.
+ * with the matching Navigate* action as callback, or at once with opensSinceLastAd incremented.
  */
 public final class BottomNavSelectionListener implements NavigationBarView.OnItemSelectedListener {
 
@@ -55,7 +55,7 @@ public final class BottomNavSelectionListener implements NavigationBarView.OnIte
             AdManager.interstitialAd.setFullScreenContentCallback(callback);
             AdManager.interstitialAd.show(activity);
         } else {
-            AdManager.adLoadCount++;
+            AdManager.opensSinceLastAd++;
             activity.startActivity(new Intent(activity, target).putExtras(bundle));
         }
         // false leaves no item selected, so the same tool can be opened again.

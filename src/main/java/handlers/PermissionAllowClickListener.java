@@ -2,7 +2,7 @@ package handlers;
 
 import android.view.View;
 
-import app.ads.RatingDialog;
+import app.ads.InsetDialog;
 import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
 
 /**
@@ -10,11 +10,11 @@ import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
  * The answer goes to NotificationPermissionCallback.
  */
 public final class PermissionAllowClickListener implements View.OnClickListener {
-    public final RatingDialog dialog;
+    public final InsetDialog dialog;
     public final MainActivity activity;
 
-    public PermissionAllowClickListener(RatingDialog ratingDialog, MainActivity mainActivity) {
-        this.dialog = ratingDialog;
+    public PermissionAllowClickListener(InsetDialog dialog, MainActivity mainActivity) {
+        this.dialog = dialog;
         this.activity = mainActivity;
     }
 

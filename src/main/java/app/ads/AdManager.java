@@ -21,17 +21,17 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 public final class AdManager {
 
-    public static int adLoadCount = 1;
+    public static int opensSinceLastAd = 1;
     public static InterstitialAd interstitialAd;
     /**
      * One shared request, reused for both banner and interstitial loads.
      */
     public static final AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-    public static boolean adsEnabled;
+    public static boolean interstitialShowing;
 
     public static boolean isInterstitialReady() {
-        // Needs a loaded ad and a load count of at least one. The count starts at 1.
-        return interstitialAd != null && adLoadCount >= 1;
+        // Needs a loaded ad and at least one direct open since the last ad. The count starts at 1.
+        return interstitialAd != null && opensSinceLastAd >= 1;
     }
 
     public static void loadBannerAd(Context context, LinearLayoutCompat adLayout) {

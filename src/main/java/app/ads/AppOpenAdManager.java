@@ -38,8 +38,8 @@ public final class AppOpenAdManager implements LifecycleEventObserver, Applicati
 
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_START) {
-            // While adsEnabled is true, nothing is shown or loaded here.
-            if (AdManager.adsEnabled) {
+            // While interstitialShowing is true, nothing is shown or loaded here.
+            if (AdManager.interstitialShowing) {
                 return;
             }
 

@@ -3,9 +3,9 @@ package app.ads;
 import android.view.View;
 
 public final class DialogDismissListener implements View.OnClickListener {
-    public final RatingDialog dialog;
+    public final InsetDialog dialog;
 
-    public DialogDismissListener(RatingDialog ratingDialog) {
+    public DialogDismissListener(InsetDialog ratingDialog) {
         this.dialog = ratingDialog;
     }
 

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.view.View;
 
 public final class ExitClickListener implements View.OnClickListener {
-    public final RatingDialog dialog;
+    public final InsetDialog dialog;
     public final Activity activity;
 
-    public ExitClickListener(RatingDialog ratingDialog, Activity activity) {
-        this.dialog = ratingDialog;
+    public ExitClickListener(InsetDialog dialog, Activity activity) {
+        this.dialog = dialog;
         this.activity = activity;
     }
 

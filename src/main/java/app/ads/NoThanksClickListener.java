@@ -3,9 +3,9 @@ package app.ads;
 import android.view.View;
 
 public final class NoThanksClickListener implements View.OnClickListener {
-    public final RatingDialog dialog;
+    public final InsetDialog dialog;
 
-    public NoThanksClickListener(RatingDialog ratingDialog) {
+    public NoThanksClickListener(InsetDialog ratingDialog) {
         this.dialog = ratingDialog;
     }
 

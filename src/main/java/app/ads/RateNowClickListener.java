@@ -7,9 +7,9 @@ import com.zenviria.keralalotteryallin1.presentation.ui.MainActivity;
 public final class RateNowClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
-    public final RatingDialog dialog;
+    public final InsetDialog dialog;
 
-    public RateNowClickListener(RatingDialog ratingDialog, MainActivity mainActivity) {
+    public RateNowClickListener(InsetDialog ratingDialog, MainActivity mainActivity) {
         activity = mainActivity;
         dialog = ratingDialog;
     }

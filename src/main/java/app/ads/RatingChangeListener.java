@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.widget.RatingBar;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
-    public final RatingDialog dialog;
+    public final InsetDialog dialog;
     public final Activity activity;
 
-    public RatingChangeListener(RatingDialog ratingDialog, Activity activity) {
+    public RatingChangeListener(InsetDialog ratingDialog, Activity activity) {
         this.dialog = ratingDialog;
         this.activity = activity;
     }

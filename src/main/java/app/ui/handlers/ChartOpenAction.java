@@ -49,22 +49,22 @@ public final class ChartOpenAction extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         switch (this.variant) {
             case 0:
-                boolean enabled = AdManager.adsEnabled;
-                AdManager.adsEnabled = true;
+                boolean enabled = AdManager.interstitialShowing;
+                AdManager.interstitialShowing = true;
                 break;
             case 1:
-                boolean enabled2 = AdManager.adsEnabled;
-                AdManager.adsEnabled = true;
+                boolean enabled2 = AdManager.interstitialShowing;
+                AdManager.interstitialShowing = true;
                 break;
             default:
-                boolean enabled3 = AdManager.adsEnabled;
-                AdManager.adsEnabled = true;
+                boolean enabled3 = AdManager.interstitialShowing;
+                AdManager.interstitialShowing = true;
                 break;
         }
     }
 
     /**
-     * Queues the next interstitial and resets adLoadCount to 0 before navigating, so the no-ad
+     * Queues the next interstitial and resets opensSinceLastAd to 0 before navigating, so the no-ad
      * counter starts over after each shown ad.
      */
     @Override
@@ -74,32 +74,32 @@ public final class ChartOpenAction extends FullScreenContentCallback {
         Activity activity = this.activity;
         switch (this.variant) {
             case 0:
-                boolean enabled = AdManager.adsEnabled;
+                boolean enabled = AdManager.interstitialShowing;
                 AdManager.loadInterstitialAd(activity);
-                AdManager.adLoadCount = 0;
+                AdManager.opensSinceLastAd = 0;
                 // Variant 0 is the only one that wraps the payload itself, under the "link" key.
                 Bundle bundle = BundleKt.bundleOf(new Pair<>("link", (Link) payload));
                 ChartsActivity chartsActivity = (ChartsActivity) host;
                 chartsActivity.startActivity(new Intent(chartsActivity, (Class<?>) ChartActivity.class).putExtras(bundle));
                 // Cleared only after startActivity, so the flag raised in onAdShowedFullScreenContent() covers the
                 // whole hand-off.
-                AdManager.adsEnabled = false;
+                AdManager.interstitialShowing = false;
                 break;
             case 1:
-                boolean enabled2 = AdManager.adsEnabled;
+                boolean enabled2 = AdManager.interstitialShowing;
                 AdManager.loadInterstitialAd(activity);
-                AdManager.adLoadCount = 0;
+                AdManager.opensSinceLastAd = 0;
                 MainActivity mainActivity = (MainActivity) host;
                 mainActivity.startActivity(new Intent(mainActivity, (Class<?>) PageActivity.class).putExtras((Bundle) payload));
-                AdManager.adsEnabled = false;
+                AdManager.interstitialShowing = false;
                 break;
             default:
-                boolean enabled3 = AdManager.adsEnabled;
+                boolean enabled3 = AdManager.interstitialShowing;
                 AdManager.loadInterstitialAd(activity);
-                AdManager.adLoadCount = 0;
+                AdManager.opensSinceLastAd = 0;
                 YearlyChartsActivity yearlyChartsActivity = (YearlyChartsActivity) host;
                 yearlyChartsActivity.startActivity(new Intent(yearlyChartsActivity, (Class<?>) ChartActivity.class).putExtras((Bundle) payload));
-                AdManager.adsEnabled = false;
+                AdManager.interstitialShowing = false;
                 break;
         }
     }

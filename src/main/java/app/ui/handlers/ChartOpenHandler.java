@@ -40,8 +40,8 @@ public final class ChartOpenHandler implements Function1 {
         interstitialAdRef.show(chartsActivity);
       }
     } else {
-      // Opening without an ad adds one to adLoadCount.
-      AdManager.adLoadCount++;
+      // Opening without an ad adds one to opensSinceLastAd.
+      AdManager.opensSinceLastAd++;
       Bundle intentArgs = BundleKt.bundleOf(new Pair<>("link", link));
       Intent targetIntent = new Intent(chartsActivity,ChartActivity.class);
       targetIntent.putExtras(intentArgs);

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 
 import app.ads.AdManager;
-import app.ads.RatingDialog;
+import app.ads.InsetDialog;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import androidx.core.os.BundleKt;
 import app.ui.binding.ContentBinding;
@@ -24,7 +24,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.NotesActivity;
 
 /**
  * Click listener shared by three screens. The variant picks the action and the required type of
- * target: 0 needs LotoPickWheeler, 1 needs NotesActivity, and any other value needs RatingDialog.
+ * target: 0 needs LotoPickWheeler, 1 needs NotesActivity, and any other value needs InsetDialog.
  */
 public final class ClickDispatcher implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Same ad-or-direct flow as WheelerPickClickListener, but it opens FourDigitLoto.
             case 0:
                 int wheelerIndex = LotoPickWheeler.zeroIndex;
-                boolean enabled = AdManager.adsEnabled;
+                boolean enabled = AdManager.interstitialShowing;
                 LotoPickWheeler lotoPickWheeler = (LotoPickWheeler) obj;
                 if (AdManager.isInterstitialReady()) {
                     InterstitialAd adLoader = AdManager.interstitialAd;
@@ -55,7 +55,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         adLoader2.show(lotoPickWheeler);
                     }
                 } else {
-                    AdManager.adLoadCount++;
+                    AdManager.opensSinceLastAd++;
                     Bundle bundle = BundleKt.bundleOf();
                     lotoPickWheeler.startActivity(new Intent(lotoPickWheeler, (Class<?>) FourDigitLoto.class).putExtras(bundle));
                 }
@@ -119,7 +119,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             // Any other variant only dismisses the rating dialog.
             default:
-                ((RatingDialog) obj).dismiss();
+                ((InsetDialog) obj).dismiss();
                 break;
         }
     }

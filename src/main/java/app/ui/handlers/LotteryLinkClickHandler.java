@@ -39,12 +39,12 @@ public final class LotteryLinkClickHandler implements Function2 {
         LotteryActivity lotteryActivity = this.activity;
         if (link.getLottery() != null) {
             Lottery lottery = link.getLottery();
-            List<Integer> list = App.resourceIds;
+            List<Integer> list = App.cardColorIds;
             // The color is set on the lottery before it is bundled. The position is reduced modulo
             // the list's size.
             lottery.setColor(lotteryActivity.getString(((Number) list.get(position % list.size())).intValue()));
             Bundle bundle = BundleKt.bundleOf(new Pair<>("lottery", link.getLottery()));
-            boolean enabled = AdManager.adsEnabled;
+            boolean enabled = AdManager.interstitialShowing;
             if (AdManager.isInterstitialReady()) {
                 InterstitialAd adLoader = AdManager.interstitialAd;
                 if (adLoader != null) {
@@ -57,7 +57,7 @@ public final class LotteryLinkClickHandler implements Function2 {
             } else {
                 // Counts navigations made without an ad; OpenLotteryTask and OpenPageTask reset it
                 // to 0.
-                AdManager.adLoadCount++;
+                AdManager.opensSinceLastAd++;
                 lotteryActivity.startActivity(new Intent(lotteryActivity, (Class<?>) LotteryActivity.class).putExtras(bundle));
             }
         } else {
@@ -68,7 +68,7 @@ public final class LotteryLinkClickHandler implements Function2 {
             // added.
             pairs[1] = new Pair<>("title", lottery2 != null ? lottery2.getName() : null);
             Bundle pageBundle = BundleKt.bundleOf(pairs);
-            boolean enabled2 = AdManager.adsEnabled;
+            boolean enabled2 = AdManager.interstitialShowing;
             if (AdManager.isInterstitialReady()) {
                 InterstitialAd adLoader3 = AdManager.interstitialAd;
                 if (adLoader3 != null) {
@@ -79,7 +79,7 @@ public final class LotteryLinkClickHandler implements Function2 {
                     adLoader4.show(lotteryActivity);
                 }
             } else {
-                AdManager.adLoadCount++;
+                AdManager.opensSinceLastAd++;
                 lotteryActivity.startActivity(new Intent(lotteryActivity, (Class<?>) PageActivity.class).putExtras(pageBundle));
             }
         }

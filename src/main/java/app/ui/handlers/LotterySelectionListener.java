@@ -19,7 +19,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Routes a tapped lottery card of MainActivity: "Results" and "Dear Guessing" open ResultActivity,
  * "Charts" opens YearlyChartsActivity, a lottery whose links hold lotteries opens LotteryActivity,
  * and any other opens PageActivity with its first link. A ready interstitial is shown with the
- * matching flow action as callback; otherwise the screen opens at once and adLoadCount grows.
+ * matching flow action as callback; otherwise the screen opens at once and opensSinceLastAd grows.
  */
 public final class LotterySelectionListener {
 
@@ -54,7 +54,7 @@ public final class LotterySelectionListener {
             AdManager.interstitialAd.setFullScreenContentCallback(callback);
             AdManager.interstitialAd.show(activity);
         } else {
-            AdManager.adLoadCount++;
+            AdManager.opensSinceLastAd++;
             activity.startActivity(new Intent(activity, target).putExtras(bundle));
         }
     }

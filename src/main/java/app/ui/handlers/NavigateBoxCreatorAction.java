@@ -28,23 +28,23 @@ public final class NavigateBoxCreatorAction extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        boolean wasEnabled = AdManager.adsEnabled;
-        // This always turns ads back on, whatever the flag held before.
-        AdManager.adsEnabled = true;
+        boolean wasEnabled = AdManager.interstitialShowing;
+        // This always marks the interstitial as showing, whatever the flag held before.
+        AdManager.interstitialShowing = true;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        boolean wasEnabled = AdManager.adsEnabled;
+        boolean wasEnabled = AdManager.interstitialShowing;
 
         AdManager.loadInterstitialAd(this.mainActivity);
 
-        AdManager.adLoadCount = 0;
+        AdManager.opensSinceLastAd = 0;
         MainActivity mainActivity = this.startingActivity;
         Intent intent = new Intent(mainActivity, BoxCreator.class);
         mainActivity.startActivity(intent.putExtras(this.extras));
 
         // The flag is cleared last, so a failing startActivity leaves it as it was.
-        AdManager.adsEnabled = false;
+        AdManager.interstitialShowing = false;
     }
 }

@@ -35,14 +35,14 @@ public final class NavigateLotteryFlowAction extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        // Kind makes no difference here; every path sets adsEnabled back to true.
+        // Kind makes no difference here; every path sets interstitialShowing back to true.
         switch (kind) {
             case 0:
             default:
-                AdManager.adsEnabled = true;
+                AdManager.interstitialShowing = true;
                 return;
             case 1:
-                AdManager.adsEnabled = true;
+                AdManager.interstitialShowing = true;
         }
     }
 
@@ -55,27 +55,27 @@ public final class NavigateLotteryFlowAction extends FullScreenContentCallback {
         // YearlyChartsActivity branch.
         switch (kind) {
             default: {
-                boolean wasEnabled = AdManager.adsEnabled;
+                boolean wasEnabled = AdManager.interstitialShowing;
                 AdManager.loadInterstitialAd(current);
-                AdManager.adLoadCount = 0;
+                AdManager.opensSinceLastAd = 0;
                 // The source must really be a YearlyChartsActivity when kind is not 0, or this
                 // cast throws after the ad has already been requested.
                 Activity starter = (YearlyChartsActivity) previous;
                 Intent intent = new Intent(starter, PageActivity.class);
                 starter.startActivity(intent.putExtras(extras));
-                AdManager.adsEnabled = false;
+                AdManager.interstitialShowing = false;
                 break;
             }
             case 0: {
-                boolean wasEnabled = AdManager.adsEnabled;
+                boolean wasEnabled = AdManager.interstitialShowing;
                 AdManager.loadInterstitialAd(current);
-                AdManager.adLoadCount = 0;
+                AdManager.opensSinceLastAd = 0;
                 Activity starter = (MainActivity) previous;
                 Intent intent2 = new Intent(starter, LotteryActivity.class);
                 starter.startActivity(intent2.putExtras(extras));
                 // The flag is cleared only after the launch succeeds, so a failed start keeps its
                 // previous value.
-                AdManager.adsEnabled = false;
+                AdManager.interstitialShowing = false;
             }
         }
     }

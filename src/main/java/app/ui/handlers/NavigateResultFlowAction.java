@@ -38,14 +38,15 @@ public final class NavigateResultFlowAction extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        // Every branch sets the same flag, so onAdShowedFullScreenContent() turns ads back on whatever the kind.
+        // Every branch sets the same flag, so onAdShowedFullScreenContent() marks the interstitial as
+        // showing whatever the kind.
         switch (kind) {
             case 0:
             default:
-                AdManager.adsEnabled = true;
+                AdManager.interstitialShowing = true;
                 return;
             case 1:
-                AdManager.adsEnabled = true;
+                AdManager.interstitialShowing = true;
         }
     }
 
@@ -57,7 +58,7 @@ public final class NavigateResultFlowAction extends FullScreenContentCallback {
         switch (kind) {
             default: {
                 AdManager.loadInterstitialAd(current);
-                AdManager.adLoadCount = 0;
+                AdManager.opensSinceLastAd = 0;
                 // The source must be a ResultActivity here, or the cast throws after the ad load
                 // and counter reset have already run.
                 Activity activity = (ResultActivity) previous;
@@ -65,16 +66,16 @@ public final class NavigateResultFlowAction extends FullScreenContentCallback {
                 activity.startActivity(intent.putExtras(next));
                 // Cleared only after startActivity returns, so if it throws the flag keeps its old
                 // value.
-                AdManager.adsEnabled = false;
+                AdManager.interstitialShowing = false;
                 break;
             }
             case 0: {
                 AdManager.loadInterstitialAd(current);
-                AdManager.adLoadCount = 0;
+                AdManager.opensSinceLastAd = 0;
                 Activity starter = (MainActivity) previous;
                 Intent intent2 = new Intent(starter, ResultActivity.class);
                 starter.startActivity(intent2.putExtras(next));
-                AdManager.adsEnabled = false;
+                AdManager.interstitialShowing = false;
             }
         }
     }

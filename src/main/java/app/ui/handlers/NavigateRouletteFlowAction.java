@@ -38,14 +38,15 @@ public final class NavigateRouletteFlowAction extends FullScreenContentCallback 
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        // Every kind sets the same flag, so onAdShowedFullScreenContent() always re-enables ads.
+        // Every kind sets the same flag, so onAdShowedFullScreenContent() always marks the
+        // interstitial as showing.
         switch (kind) {
             case 0:
             default:
-                AdManager.adsEnabled = true;
+                AdManager.interstitialShowing = true;
                 return;
             case 1:
-                AdManager.adsEnabled = true;
+                AdManager.interstitialShowing = true;
         }
     }
 
@@ -57,25 +58,25 @@ public final class NavigateRouletteFlowAction extends FullScreenContentCallback 
         switch (kind) {
             default: {
                 AdManager.loadInterstitialAd(current);
-                AdManager.adLoadCount = 0;
+                AdManager.opensSinceLastAd = 0;
                 // The source must be a ResultListActivity for nonzero kinds, or the cast throws
                 // after the ad load.
                 Activity starter = (ResultListActivity) previous;
                 Intent intent = new Intent(starter, ResultDetailsActivity.class);
                 starter.startActivity(intent.putExtras(each));
-                AdManager.adsEnabled = false;
+                AdManager.interstitialShowing = false;
                 break;
             }
             case 0: {
                 // For kind 0 both activity and source must be MainActivity instances; either cast
                 // can throw.
                 AdManager.loadInterstitialAd((MainActivity) current);
-                AdManager.adLoadCount = 0;
+                AdManager.opensSinceLastAd = 0;
                 Activity starter = (MainActivity) previous;
                 Intent intent = new Intent(starter, RouletteActivity.class);
                 starter.startActivity(intent.putExtras(each));
                 // The flag is cleared only after startActivity returns without throwing.
-                AdManager.adsEnabled = false;
+                AdManager.interstitialShowing = false;
             }
         }
     }

@@ -37,14 +37,14 @@ public final class NavigateYearlyChartsFlowAction extends FullScreenContentCallb
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        // All kinds end the same way: ads are re-enabled.
+        // All kinds end the same way: the interstitial is marked as showing.
         switch (kind) {
             case 0:
             default:
-                AdManager.adsEnabled = true;
+                AdManager.interstitialShowing = true;
                 return;
             case 1:
-                AdManager.adsEnabled = true;
+                AdManager.interstitialShowing = true;
         }
     }
 
@@ -55,25 +55,25 @@ public final class NavigateYearlyChartsFlowAction extends FullScreenContentCallb
         Activity current = activity;
         switch (kind) {
             default: {
-                boolean wasEnabled = AdManager.adsEnabled;
+                boolean wasEnabled = AdManager.interstitialShowing;
                 AdManager.loadInterstitialAd(current);
-                AdManager.adLoadCount = 0;
+                AdManager.opensSinceLastAd = 0;
                 // The source must match the kind, or a ClassCastException follows the ad load and
                 // counter reset.
                 Activity starter = (YearlyChartsActivity) previous;
                 starter.startActivity(new Intent(starter, ChartsActivity.class).putExtras(next));
-                AdManager.adsEnabled = false;
+                AdManager.interstitialShowing = false;
                 break;
             }
             case 0: {
-                boolean wasEnabled = AdManager.adsEnabled;
+                boolean wasEnabled = AdManager.interstitialShowing;
                 AdManager.loadInterstitialAd(current);
-                AdManager.adLoadCount = 0;
+                AdManager.opensSinceLastAd = 0;
                 Activity starter = (MainActivity) previous;
                 starter.startActivity(new Intent(starter, YearlyChartsActivity.class).putExtras(next));
                 // The flag is cleared only once the new activity has been started; a throwing
                 // startActivity leaves it unchanged.
-                AdManager.adsEnabled = false;
+                AdManager.interstitialShowing = false;
             }
         }
     }

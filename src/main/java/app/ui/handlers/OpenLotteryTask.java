@@ -25,12 +25,12 @@ public final class OpenLotteryTask extends FullScreenContentCallback {
     }
 
     /**
-     * Raises adsEnabled from the start of the ad until launch clears it.
+     * Raises interstitialShowing from the start of the ad until launch clears it.
      */
     @Override
     public final void onAdShowedFullScreenContent() {
-        boolean enabled = AdManager.adsEnabled;
-        AdManager.adsEnabled = true;
+        boolean enabled = AdManager.interstitialShowing;
+        AdManager.interstitialShowing = true;
     }
 
     /**
@@ -39,11 +39,11 @@ public final class OpenLotteryTask extends FullScreenContentCallback {
      */
     @Override
     public final void onAdDismissedFullScreenContent() {
-        boolean enabled = AdManager.adsEnabled;
+        boolean enabled = AdManager.interstitialShowing;
         AdManager.loadInterstitialAd(this.activity);
-        AdManager.adLoadCount = 0;
+        AdManager.opensSinceLastAd = 0;
         LotteryActivity lotteryActivity = this.lotteryActivity;
         lotteryActivity.startActivity(new Intent(lotteryActivity, (Class<?>) LotteryActivity.class).putExtras(this.bundle));
-        AdManager.adsEnabled = false;
+        AdManager.interstitialShowing = false;
     }
 }

@@ -28,16 +28,16 @@ public final class ResultActivityLauncher extends FullScreenContentCallback {
   @Override
   public void onAdDismissedFullScreenContent() {
     AdManager.loadInterstitialAd(activity);
-    AdManager.adLoadCount = 0;
+    AdManager.opensSinceLastAd = 0;
     Intent loader = new Intent(resultActivity,ResultActivity.class);
     loader.putExtras(extras);
     resultActivity.startActivity(loader);
     // Clears the flag set in onAdShowedFullScreenContent(), so it is true from the ad showing until its dismissal.
-    AdManager.adsEnabled = false;
+    AdManager.interstitialShowing = false;
   }
 
   @Override
   public void onAdShowedFullScreenContent() {
-    AdManager.adsEnabled = true;
+    AdManager.interstitialShowing = true;
   }
 }

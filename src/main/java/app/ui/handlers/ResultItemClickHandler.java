@@ -43,8 +43,8 @@ public final class ResultItemClickHandler implements Function2 {
         interstitialAdRef.show(resultListActivity);
       }
     } else {
-      // With no ad ready, ResultDetailsActivity opens at once and adLoadCount grows by one.
-      AdManager.adLoadCount++;
+      // With no ad ready, ResultDetailsActivity opens at once and opensSinceLastAd grows by one.
+      AdManager.opensSinceLastAd++;
       Intent targetIntent = new Intent(resultListActivity,ResultDetailsActivity.class);
       targetIntent.putExtras(intentArgs);
       resultListActivity.startActivity(targetIntent);

@@ -51,9 +51,9 @@ public final class ResultLinkClickHandler implements Function2 {
           interstitialAdRef.show(resultActivity);
         }
       } else {
-        // Opening without an ad adds one to adLoadCount; ResultActivityLauncher resets it to 0
+        // Opening without an ad adds one to opensSinceLastAd; ResultActivityLauncher resets it to 0
         // after an ad closes.
-        AdManager.adLoadCount++;
+        AdManager.opensSinceLastAd++;
         Intent targetIntent = new Intent(resultActivity,ResultActivity.class);
         targetIntent.putExtras(intentArgs);
         resultActivity.startActivity(targetIntent);
@@ -71,7 +71,7 @@ public final class ResultLinkClickHandler implements Function2 {
           interstitialAdRef.show(resultActivity);
         }
       } else {
-        AdManager.adLoadCount++;
+        AdManager.opensSinceLastAd++;
         Intent targetIntent = new Intent(resultActivity,ResultListActivity.class);
         targetIntent.putExtras(intentArgs);
         resultActivity.startActivity(targetIntent);
@@ -88,7 +88,7 @@ public final class ResultLinkClickHandler implements Function2 {
           interstitialAdRef.show(resultActivity);
         }
       } else {
-        AdManager.adLoadCount++;
+        AdManager.opensSinceLastAd++;
         Intent targetIntent = new Intent(resultActivity,PageActivity.class);
         targetIntent.putExtras(intentArgs);
         resultActivity.startActivity(targetIntent);

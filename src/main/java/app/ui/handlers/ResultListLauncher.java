@@ -31,13 +31,13 @@ public final class ResultListLauncher extends FullScreenContentCallback {
   @Override
   public void onAdDismissedFullScreenContent() {
     AdManager.loadInterstitialAd(activity);
-    AdManager.adLoadCount = 0;
+    AdManager.opensSinceLastAd = 0;
     resultActivity.startActivity(new Intent(resultActivity, ResultListActivity.class).putExtras(extras));
-    AdManager.adsEnabled = false;
+    AdManager.interstitialShowing = false;
   }
 
   @Override
   public void onAdShowedFullScreenContent() {
-    AdManager.adsEnabled = true;
+    AdManager.interstitialShowing = true;
   }
 }

@@ -36,8 +36,8 @@ public final class TwoDigitOpenListener implements View.OnClickListener {
                 interstitialAdRef.show(boxCreator);
             }
         } else {
-            // Each direct open adds one to adLoadCount; the extras bundle is empty.
-            AdManager.adLoadCount++;
+            // Each direct open adds one to opensSinceLastAd; the extras bundle is empty.
+            AdManager.opensSinceLastAd++;
             Bundle emptyArgs = BundleKt.bundleOf();
             Intent targetIntent = new Intent(boxCreator,TwoDigitCreator.class);
             targetIntent.putExtras(emptyArgs);

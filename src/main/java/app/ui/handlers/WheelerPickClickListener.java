@@ -26,12 +26,12 @@ public final class WheelerPickClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Bundle bundle;
         int index = LotoPickWheeler.zeroIndex;
-        boolean enabled = AdManager.adsEnabled;
+        boolean enabled = AdManager.interstitialShowing;
         LotoPickWheeler lotoPickWheeler = this.wheeler;
         // With no ready ad, it navigates at once with an empty bundle and counts the skipped ad.
         // The return keeps the ad path from also running.
         if (!AdManager.isInterstitialReady()) {
-            AdManager.adLoadCount++;
+            AdManager.opensSinceLastAd++;
             bundle = BundleKt.bundleOf();
             lotoPickWheeler.startActivity(new Intent(lotoPickWheeler, (Class<?>) ThreeDigitLoto.class).putExtras(bundle));
             return;

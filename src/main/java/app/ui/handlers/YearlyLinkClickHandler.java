@@ -19,7 +19,7 @@ import com.zenviria.keralalotteryallin1.presentation.ui.YearlyChartsActivity;
 /**
  * Routes a link tapped on the yearly charts screen. A link with a lottery opens ChartsActivity;
  * otherwise the exact name picks the target. Each path shows a ready interstitial, or navigates at
- * once and increments adLoadCount.
+ * once and increments opensSinceLastAd.
  */
 public final class YearlyLinkClickHandler implements Function2 {
 
@@ -38,7 +38,7 @@ public final class YearlyLinkClickHandler implements Function2 {
         // checked.
         if (link.getLottery() != null) {
             Bundle bundle = BundleKt.bundleOf(new Pair<>("lottery", link.getLottery()));
-            boolean enabled = AdManager.adsEnabled;
+            boolean enabled = AdManager.interstitialShowing;
             // When an ad is ready, this method does not navigate; the callback set just before
             // show does.
             if (AdManager.isInterstitialReady()) {
@@ -54,7 +54,7 @@ public final class YearlyLinkClickHandler implements Function2 {
                 }
             } else {
                 // Counts navigations made without an ad; the ad callbacks here reset it to 0.
-                AdManager.adLoadCount++;
+                AdManager.opensSinceLastAd++;
                 yearlyChartsActivity.startActivity(new Intent(yearlyChartsActivity, (Class<?>) ChartsActivity.class).putExtras(bundle));
             }
         } else {
@@ -66,7 +66,7 @@ public final class YearlyLinkClickHandler implements Function2 {
                 switch (name) {
                     case "Bumper\nYearly Chart":
                     case "Repeated\nNumber Chart":
-                        boolean enabled2 = AdManager.adsEnabled;
+                        boolean enabled2 = AdManager.interstitialShowing;
                         if (AdManager.isInterstitialReady()) {
                             InterstitialAd adLoader3 = AdManager.interstitialAd;
                             if (adLoader3 != null) {
@@ -80,7 +80,7 @@ public final class YearlyLinkClickHandler implements Function2 {
                                 adLoader4.show(yearlyChartsActivity);
                             }
                         } else {
-                            AdManager.adLoadCount++;
+                            AdManager.opensSinceLastAd++;
                             yearlyChartsActivity.startActivity(new Intent(yearlyChartsActivity, (Class<?>) ChartActivity.class).putExtras(linkBundle));
                         }
                         break;
@@ -88,7 +88,7 @@ public final class YearlyLinkClickHandler implements Function2 {
                     case "Daily\nCharts":
                     case "Month Yearly\nCharts":
                     case "Pending\nCharts":
-                        boolean enabled3 = AdManager.adsEnabled;
+                        boolean enabled3 = AdManager.interstitialShowing;
                         if (AdManager.isInterstitialReady()) {
                             InterstitialAd adLoader5 = AdManager.interstitialAd;
                             if (adLoader5 != null) {
@@ -99,7 +99,7 @@ public final class YearlyLinkClickHandler implements Function2 {
                                 adLoader6.show(yearlyChartsActivity);
                             }
                         } else {
-                            AdManager.adLoadCount++;
+                            AdManager.opensSinceLastAd++;
                             yearlyChartsActivity.startActivity(new Intent(yearlyChartsActivity, (Class<?>) PageActivity.class).putExtras(linkBundle));
                         }
                         break;

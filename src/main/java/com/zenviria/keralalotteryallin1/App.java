@@ -35,9 +35,9 @@ import kotlin.collections.CollectionsKt;
  * the app-open ad manager.
  */
 public final class App extends Application {
-    public AppOpenAdManager startupHelper;
+    public AppOpenAdManager appOpenAdManager;
 
-    public static final List<Integer> resourceIds = CollectionsKt.listOf(new Integer[]{2131034153, 2131034228, 2131034223, 2131034146,
+    public static final List<Integer> cardColorIds = CollectionsKt.listOf(new Integer[]{2131034153, 2131034228, 2131034223, 2131034146,
             2131034886, 2131034905, 2131034887, 2131034896});
 
     @Override
@@ -55,7 +55,7 @@ public final class App extends Application {
         MobileAdsSettingManager manager = MobileAdsSettingManager.getInstance();
 
         // The labeled block lets both early exits skip SDK setup while still reaching the
-        // startupHelper creation below.
+        // appOpenAdManager creation below.
         initialize:
         {
             // State is checked and flagged under stateLock so only the first caller starts
@@ -108,6 +108,6 @@ public final class App extends Application {
             }
         }
 
-        startupHelper = new AppOpenAdManager(this);
+        appOpenAdManager = new AppOpenAdManager(this);
     }
 }

@@ -48,8 +48,8 @@ public class AppTest {
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CachedAd ad = new CachedAd();
-        app.startupHelper.appOpenAd = ad;
-        app.startupHelper.loadTime = new Date().getTime();
+        app.appOpenAdManager.appOpenAd = ad;
+        app.appOpenAdManager.loadTime = new Date().getTime();
 
         // The process comes back to the foreground: ProcessLifecycleOwner sends ON_START.
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();

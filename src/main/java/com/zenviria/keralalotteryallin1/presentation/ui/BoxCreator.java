@@ -73,7 +73,7 @@ public final class BoxCreator extends AppCompatActivity {
 
                                     CardsBinding binding = this.binding;
 
-                                    boolean z = AdManager.adsEnabled;
+                                    boolean z = AdManager.interstitialShowing;
                                     AdManager.loadBannerAd(this, binding.contentLayout);
 
                                     AppUtils.setupToolbar(this, (Toolbar) binding.toolbarWrapper.root, "Box Creator");

@@ -84,7 +84,7 @@ public final class ChartActivity extends AppCompatActivity {
                         }
                         Link link = (Link) serializable;
 
-                        boolean z = AdManager.adsEnabled;
+                        boolean z = AdManager.interstitialShowing;
                         ChartBinding binding = this.binding;
                         AdManager.loadBannerAd(this, binding.contentLayout);
 

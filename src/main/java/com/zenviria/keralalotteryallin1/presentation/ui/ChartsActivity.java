@@ -64,7 +64,7 @@ public final class ChartsActivity extends AppCompatActivity {
         }
         Lottery lottery = (Lottery) serializable;
 
-        boolean z = AdManager.adsEnabled;
+        boolean z = AdManager.interstitialShowing;
         ChartsBinding binding = this.binding;
         List list;
         RecyclerView recyclerView;

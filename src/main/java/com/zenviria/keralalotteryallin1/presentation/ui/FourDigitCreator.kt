@@ -2,9 +2,9 @@ package com.zenviria.keralalotteryallin1.presentation.ui
 
 import app.ads.AppUtils
 import app.ui.binding.DetailBinding
-import app.ui.handlers.FourDigitCombinedCopyListener
-import app.ui.handlers.FourDigitCopyListener
-import app.ui.handlers.FourDigitSecondCopyListener
+import app.ui.handlers.FourDigitShareBothListener
+import app.ui.handlers.FourDigitShareSinglesListener
+import app.ui.handlers.FourDigitShareCombosListener
 
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -221,9 +221,9 @@ class FourDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyLi
                 dialog.setCancelable(true)
                 dialog.setTitle("Share")
                 dialog.setMessage("Which number you want to share?")
-                dialog.setPositiveButton("Single Num", FourDigitCopyListener(this))
-                dialog.setNegativeButton("Combo Num", FourDigitSecondCopyListener(this))
-                dialog.setNeutralButton("Both", FourDigitCombinedCopyListener(this))
+                dialog.setPositiveButton("Single Num", FourDigitShareSinglesListener(this))
+                dialog.setNegativeButton("Combo Num", FourDigitShareCombosListener(this))
+                dialog.setNeutralButton("Both", FourDigitShareBothListener(this))
                 dialog.create().show()
             }
         }

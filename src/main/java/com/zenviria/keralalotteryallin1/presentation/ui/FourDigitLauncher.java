@@ -26,16 +26,16 @@ public final class FourDigitLauncher extends FullScreenContentCallback {
     @Override
     public final void onAdShowedFullScreenContent() {
         // Set back to false at the end of onAdDismissedFullScreenContent(), after the next screen has been started.
-        AdManager.adsEnabled = true;
+        AdManager.interstitialShowing = true;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
         AdManager.loadInterstitialAd(this.activity);
-        AdManager.adLoadCount = 0;
+        AdManager.opensSinceLastAd = 0;
         Bundle bundle = BundleKt.bundleOf();
         Activity target = this.wheeler;
         target.startActivity(new Intent(target, FourDigitLoto.class).putExtras(bundle));
-        AdManager.adsEnabled = false;
+        AdManager.interstitialShowing = false;
     }
 }

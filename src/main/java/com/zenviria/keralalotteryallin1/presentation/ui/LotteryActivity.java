@@ -117,11 +117,11 @@ public final class LotteryActivity extends AppCompatActivity {
                                         throw null;
                                     }
                                     // cycle through the app's colour resources, one per link
-                                    List<Integer> resourceIds = App.resourceIds;
+                                    List<Integer> cardColorIds = App.cardColorIds;
                                     // Colours are written onto the Link objects before the adapter
                                     // is built from this same list, so the first bind already has
                                     // them.
-                                    lnk.setColor(getString(((Number) resourceIds.get(index % resourceIds.size())).intValue()));
+                                    lnk.setColor(getString(((Number) cardColorIds.get(index % cardColorIds.size())).intValue()));
                                     index = nextIndex;
                                 }
                                 ActivityLotteryBinding activityLotteryBinding3 = this.binding;

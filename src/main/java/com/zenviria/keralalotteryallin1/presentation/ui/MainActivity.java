@@ -18,7 +18,7 @@ import app.ads.DialogDismissListener;
 import app.ads.NoThanksClickListener;
 import app.ads.RateNowClickListener;
 import app.ads.RatingChangeListener;
-import app.ads.RatingDialog;
+import app.ads.InsetDialog;
 
 import app.ui.adapters.LotteryAdapter;
 
@@ -275,7 +275,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                             MaterialTextView positiveButton = (MaterialTextView) ViewBindings.findChildViewById(dialogView, 2131231324);
                             if (positiveButton != null) {
                                 ConfirmDialogBinding confirmBinding = new ConfirmDialogBinding((MaterialCardView) dialogView, negativeButton, positiveButton);
-                                RatingDialog dialog = new RatingDialog(this, confirmBinding, 50);
+                                InsetDialog dialog = new InsetDialog(this, confirmBinding, 50);
                                 positiveButton.setOnClickListener(new ExitClickListener(dialog, this));
                                 negativeButton.setOnClickListener(new ClickDispatcher(2, dialog));
                                 dialog.show();
@@ -391,7 +391,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                                                                     if (allowButton != null) {
                                                                         MaterialCardView card = (MaterialCardView) dialogView;
                                                                         PermissionDialogBinding permissionBinding = new PermissionDialogBinding(card, notNowButton, allowButton);
-                                                                        RatingDialog dialog = new RatingDialog(this, permissionBinding, 50);
+                                                                        InsetDialog dialog = new InsetDialog(this, permissionBinding, 50);
                                                                         allowButton.setOnClickListener(new PermissionAllowClickListener(dialog, this));
                                                                         notNowButton.setOnClickListener(new DialogDismissListener(dialog));
                                                                         dialog.show();
@@ -443,7 +443,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                                             // Give each lottery card a colour from the app palette
                                             int index = 0;
                                             for (Lottery lottery : lotteries) {
-                                                List<Integer> colors = App.resourceIds;
+                                                List<Integer> colors = App.cardColorIds;
                                                 // The divisor is the palette's size. With 6
                                                 // entries cards take entries 0 to 5 and then start
                                                 // again at 0. Each entry is a string
@@ -531,10 +531,10 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                                                                     MaterialTextView rateNowButton = (MaterialTextView) ViewBindings.findChildViewById(ratingView, 2131231324);
                                                                     if (rateNowButton != null) {
                                                                         RatingDialogBinding ratingBinding = new RatingDialogBinding((MaterialCardView) ratingView, noThanksButton, ratingBar, rateNowButton);
-                                                                        // Built with a dialog instance from RatingDialog, as
+                                                                        // Built with a dialog instance from InsetDialog, as
                                                                         // the other dialogs are. The rating bar, Rate now
                                                                         // and No thanks each get their own listener below.
-                                                                        RatingDialog ratingDialog = new RatingDialog(activity, ratingBinding, 1);
+                                                                        InsetDialog ratingDialog = new InsetDialog(activity, ratingBinding, 1);
                                                                         rateNowButton.setOnClickListener(new RateNowClickListener(ratingDialog, activity));
                                                                         noThanksButton.setOnClickListener(new NoThanksClickListener(ratingDialog));
                                                                         ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(ratingDialog, activity));

@@ -121,7 +121,7 @@ public final class PageActivity extends AppCompatActivity {
                                     Toolbar toolbar2 = (Toolbar) binding.toolbarWrapper.toolbar;
                                     Link link3 = this.link;
                                     AppUtils.setupToolbar(this, toolbar2, today + " " + (link3 != null ? link3.getName() : ""));
-                                    boolean adsEnabled = AdManager.adsEnabled;
+                                    boolean interstitialShowing = AdManager.interstitialShowing;
                                     AdManager.loadBannerAd(this, binding.leftColumn);
                                     WebContentBinding binding = this.binding;
                                     String name;

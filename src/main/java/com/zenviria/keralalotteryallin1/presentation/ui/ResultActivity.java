@@ -86,7 +86,7 @@ public final class ResultActivity extends AppCompatActivity {
                             }
                             this.lottery = (Lottery) serializableExtra;
                         }
-                        boolean adsEnabled = AdManager.adsEnabled;
+                        boolean interstitialShowing = AdManager.interstitialShowing;
                         AdManager.loadBannerAd(this, binding.container);
                         AppUtils.setupToolbar(this, binding.toolbarWrapper.toolbar, lottery != null ? lottery.getName() : null);
                         Lottery lottery2 = lottery;
@@ -106,11 +106,11 @@ public final class ResultActivity extends AppCompatActivity {
                                         throw null;
                                     }
                                     Link link = (Link) obj;
-                                    List<Integer> resourceIds = App.resourceIds;
+                                    List<Integer> cardColorIds = App.cardColorIds;
                                     // The position is taken modulo the size of
-                                    // App.resourceIds. For example, with five ids, positions 0 to
+                                    // App.cardColorIds. For example, with five ids, positions 0 to
                                     // 6 pick ids 0, 1, 2, 3, 4, 0, 1.
-                                    link.setColor(getString(App.resourceIds.get(i2 % resourceIds.size()).intValue()));
+                                    link.setColor(getString(App.cardColorIds.get(i2 % cardColorIds.size()).intValue()));
                                     i2 += 1;
                                 }
                                 LinkAdapter linkAdapter = new LinkAdapter(links);

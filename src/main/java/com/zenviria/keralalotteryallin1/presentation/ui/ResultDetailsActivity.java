@@ -63,7 +63,7 @@ public final class ResultDetailsActivity extends AppCompatActivity {
         // The removal is case-sensitive, so only an exact match of this phrase is taken out of the
         // toolbar title.
         AppUtils.setupToolbar(this, toolbar, title != null ? StringsKt.replace(title, "Kerala Lottery Results Live", "", false) : null);
-        boolean adsEnabled = AdManager.adsEnabled;
+        boolean interstitialShowing = AdManager.interstitialShowing;
         AdManager.loadBannerAd(this, binding.container);
         WebViewBinding binding = this.binding;
         ResultItem resultItem4 = this.resultItem;

@@ -45,7 +45,7 @@ public final class ResultTodayActivity extends AppCompatActivity {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
         AppUtils.setupToolbar(this, (Toolbar) this.binding.toolbarWrapper.root, "Results");
-        boolean adsEnabled = AdManager.adsEnabled;
+        boolean interstitialShowing = AdManager.interstitialShowing;
         AdManager.loadBannerAd(this, this.binding.container);
         // Back navigates inside the web view first, then closes the screen
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {

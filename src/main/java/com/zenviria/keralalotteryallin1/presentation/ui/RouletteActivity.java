@@ -142,7 +142,7 @@ public final class RouletteActivity extends AppCompatActivity implements Animati
                                                     this.binding = new WebViewLoader((RelativeLayout) inflate, linearLayoutCompat, materialCardView, materialTextView, materialTextView2, materialTextView3, appCompatImageView, toolbarBinding);
                                                     setContentView((RelativeLayout) inflate);
                                                     AppUtils.setupToolbar(this, (Toolbar) ((ToolbarBinding) this.binding.url).root, "Lucky Spin Number Generator");
-                                                    boolean adsEnabled = AdManager.adsEnabled;
+                                                    boolean interstitialShowing = AdManager.interstitialShowing;
                                                     AdManager.loadBannerAd(this, (LinearLayoutCompat) this.binding.adConfig);
                                                     ArrayList arrayList = this.resultViews;
                                                     WebViewLoader webViewLoader = this.binding;

@@ -4,9 +4,9 @@ import androidx.viewbinding.ViewBindings
 import toolbar.ToolbarBinding
 import app.ads.AppUtils
 import app.ui.binding.ItemBinding
-import app.ui.handlers.ThreeDigitCombinedConfirmListener
-import app.ui.handlers.ThreeDigitFirstConfirmListener
-import app.ui.handlers.ThreeDigitSecondConfirmListener
+import app.ui.handlers.ThreeDigitShareBothListener
+import app.ui.handlers.ThreeDigitShareSinglesListener
+import app.ui.handlers.ThreeDigitShareCombosListener
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -208,9 +208,9 @@ class ThreeDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyL
                     setCancelable(true)
                     setTitle("Share")
                     setMessage("Which number you want to share?")
-                    setPositiveButton("Single Num", ThreeDigitFirstConfirmListener(this@ThreeDigitCreator))
-                    setNegativeButton("Combo Num", ThreeDigitSecondConfirmListener(this@ThreeDigitCreator))
-                    setNeutralButton("Both", ThreeDigitCombinedConfirmListener(this@ThreeDigitCreator))
+                    setPositiveButton("Single Num", ThreeDigitShareSinglesListener(this@ThreeDigitCreator))
+                    setNegativeButton("Combo Num", ThreeDigitShareCombosListener(this@ThreeDigitCreator))
+                    setNeutralButton("Both", ThreeDigitShareBothListener(this@ThreeDigitCreator))
                 }
                 alertDialogBuilder.create().show()
             }

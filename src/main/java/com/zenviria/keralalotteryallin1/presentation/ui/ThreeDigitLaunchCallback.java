@@ -26,18 +26,18 @@ public final class ThreeDigitLaunchCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        boolean z = AdManager.adsEnabled;
+        boolean z = AdManager.interstitialShowing;
         // Set true while the ad is on screen, then cleared after dismissal.
-        AdManager.adsEnabled = true;
+        AdManager.interstitialShowing = true;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        boolean z = AdManager.adsEnabled;
+        boolean z = AdManager.interstitialShowing;
         // The next interstitial is requested and the counter reset before navigating. The flag is
         // cleared only after startActivity.
         AdManager.loadInterstitialAd(this.activity);
-        AdManager.adLoadCount = 0;
+        AdManager.opensSinceLastAd = 0;
 
         Bundle extid = BundleKt.bundleOf();
         BoxCreator boxCreator = this.creator;
@@ -45,6 +45,6 @@ public final class ThreeDigitLaunchCallback extends FullScreenContentCallback {
         Intent intent = new Intent(boxCreator, ThreeDigitCreator.class);
         boxCreator.startActivity(intent.putExtras(extid));
 
-        AdManager.adsEnabled = false;
+        AdManager.interstitialShowing = false;
     }
 }

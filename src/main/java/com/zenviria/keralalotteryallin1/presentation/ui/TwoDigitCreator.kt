@@ -2,9 +2,9 @@ package com.zenviria.keralalotteryallin1.presentation.ui
 
 import app.ads.AppUtils
 import app.ui.binding.TwoDigitBinding
-import app.ui.handlers.TwoDigitAcCopyListener
-import app.ui.handlers.TwoDigitConfirmListener
-import app.ui.handlers.TwoDigitCopyAllListener
+import app.ui.handlers.TwoDigitShareAcListener
+import app.ui.handlers.TwoDigitShareAbBcListener
+import app.ui.handlers.TwoDigitShareAllListener
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
@@ -110,9 +110,9 @@ class TwoDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyLis
                     .setCancelable(true)
                     .setTitle("Share")
                     .setMessage("Which number you want to share?")
-                    .setPositiveButton("AB & BC", TwoDigitConfirmListener(this))
-                    .setNegativeButton("AC", TwoDigitAcCopyListener(this))
-                    .setNeutralButton("All", TwoDigitCopyAllListener(this))
+                    .setPositiveButton("AB & BC", TwoDigitShareAbBcListener(this))
+                    .setNegativeButton("AC", TwoDigitShareAcListener(this))
+                    .setNeutralButton("All", TwoDigitShareAllListener(this))
                     .create()
                     .show()
             }

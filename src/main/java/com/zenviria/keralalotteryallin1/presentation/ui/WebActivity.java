@@ -111,7 +111,7 @@ public final class WebActivity extends AppCompatActivity {
                                 // setupToolbar is given the Toolbar from the included toolbar
                                 // binding, not the raw toolbar view.
                                 AppUtils.setupToolbar(this, (Toolbar) activityWebBinding.toolbar.root, link != null ? link.getName() : null);
-                                boolean adsEnabled = AdManager.adsEnabled;
+                                boolean interstitialShowing = AdManager.interstitialShowing;
                                 AdManager.loadBannerAd(this, activityWebBinding.adContainer);
                                 RefreshTask refreshTask = new RefreshTask(this, activityWebBinding);
                                 activityWebBinding.swipeRefreshLayout.setOnRefreshListener(refreshTask);

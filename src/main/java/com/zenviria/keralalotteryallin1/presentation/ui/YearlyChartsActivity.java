@@ -60,7 +60,7 @@ public final class YearlyChartsActivity extends AppCompatActivity {
             lotteryExtra = (Lottery) (serializableExtra instanceof Lottery ? serializableExtra : null);
         }
         Lottery lottery = (Lottery) lotteryExtra;
-        boolean adsEnabled = AdManager.adsEnabled;
+        boolean interstitialShowing = AdManager.interstitialShowing;
         FragmentStore fragmentStore = binding;
         if (fragmentStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class YearlyChartsActivity extends AppCompatActivity {
                         throw null;
                     }
                     Link link = (Link) item;
-                    List<Integer> colors = App.resourceIds;
+                    List<Integer> colors = App.cardColorIds;
                     // The modulus is the size. With 5 colours, links 0 to 5 get colours 0, 1, 2,
                     // 3, 4, 0.
                     link.setColor(getString(((Number) colors.get(index % colors.size())).intValue()));

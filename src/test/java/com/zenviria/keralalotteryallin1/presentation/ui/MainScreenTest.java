@@ -100,9 +100,9 @@ public class MainScreenTest {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        int before = AdManager.adLoadCount;
+        int before = AdManager.opensSinceLastAd;
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        assertEquals(before + 1, AdManager.adLoadCount);
+        assertEquals(before + 1, AdManager.opensSinceLastAd);
         return next(activity);
     }
 

@@ -94,12 +94,12 @@ public class ToolsTest {
         List<Class<?>> targets = Arrays.asList(TwoDigitCreator.class, ThreeDigitCreator.class, FourDigitCreator.class,
                 ThreeDigitLoto.class, FourDigitLoto.class);
         for (int i = 0; i < callbacks.size(); i++) {
-            AdManager.adLoadCount = 5;
+            AdManager.opensSinceLastAd = 5;
             callbacks.get(i).onAdShowedFullScreenContent();
-            assertTrue(AdManager.adsEnabled);
+            assertTrue(AdManager.interstitialShowing);
             callbacks.get(i).onAdDismissedFullScreenContent();
-            assertEquals(0, AdManager.adLoadCount);
-            assertEquals(false, AdManager.adsEnabled);
+            assertEquals(0, AdManager.opensSinceLastAd);
+            assertEquals(false, AdManager.interstitialShowing);
             assertEquals(targets.get(i), opened(i < 3 ? box : wheeler));
         }
     }

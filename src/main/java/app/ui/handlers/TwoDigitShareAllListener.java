@@ -10,11 +10,11 @@ import com.zenviria.keralalotteryallin1.presentation.ui.TwoDigitCreator;
 /**
  * Shares all three results, each under its header, in the fixed order AB, BC, AC.
  */
-public final class TwoDigitCopyAllListener implements DialogInterface.OnClickListener {
+public final class TwoDigitShareAllListener implements DialogInterface.OnClickListener {
 
     public final TwoDigitCreator creator;
 
-    public TwoDigitCopyAllListener(TwoDigitCreator twoDigitCreator) {
+    public TwoDigitShareAllListener(TwoDigitCreator twoDigitCreator) {
         this.creator = twoDigitCreator;
     }
 

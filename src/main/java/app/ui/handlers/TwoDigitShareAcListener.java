@@ -10,11 +10,11 @@ import com.zenviria.keralalotteryallin1.presentation.ui.TwoDigitCreator;
 /**
  * Dialog button that shares the AC result with an "AC" header line.
  */
-public final class TwoDigitAcCopyListener implements DialogInterface.OnClickListener {
+public final class TwoDigitShareAcListener implements DialogInterface.OnClickListener {
 
     public final TwoDigitCreator creator;
 
-    public TwoDigitAcCopyListener(TwoDigitCreator twoDigitCreator) {
+    public TwoDigitShareAcListener(TwoDigitCreator twoDigitCreator) {
         this.creator = twoDigitCreator;
     }
 

@@ -10,10 +10,10 @@ import app.ui.binding.ItemBinding;
 /**
  * Shares the text in titleText as read at click time, so edits made before the click are included.
  */
-public final class ThreeDigitSecondConfirmListener implements DialogInterface.OnClickListener {
+public final class ThreeDigitShareCombosListener implements DialogInterface.OnClickListener {
   public final ThreeDigitCreator threeDigitCreator;
 
-  public ThreeDigitSecondConfirmListener(
+  public ThreeDigitShareCombosListener(
           ThreeDigitCreator threeDigitCreator) {
     this.threeDigitCreator = threeDigitCreator;
   }

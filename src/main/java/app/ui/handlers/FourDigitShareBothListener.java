@@ -10,11 +10,11 @@ import com.zenviria.keralalotteryallin1.presentation.ui.FourDigitCreator;
 /**
  * Shares the subtitle and then the title of the detail view, joined by one newline.
  */
-public final class FourDigitCombinedCopyListener implements DialogInterface.OnClickListener {
+public final class FourDigitShareBothListener implements DialogInterface.OnClickListener {
 
     public final FourDigitCreator creator;
 
-    public FourDigitCombinedCopyListener(FourDigitCreator fourDigitCreator) {
+    public FourDigitShareBothListener(FourDigitCreator fourDigitCreator) {
         this.creator = fourDigitCreator;
     }
 

@@ -11,10 +11,10 @@ import app.ui.binding.TwoDigitBinding;
  * Shares both fields under their labels, each on its own line. For example, ab "12" and bc "34"
  * give "AB\n12\nBC\n34".
  */
-public final class TwoDigitConfirmListener implements DialogInterface.OnClickListener {
+public final class TwoDigitShareAbBcListener implements DialogInterface.OnClickListener {
     public final TwoDigitCreator twoDigitCreator;
 
-    public TwoDigitConfirmListener(
+    public TwoDigitShareAbBcListener(
             TwoDigitCreator twoDigitCreator) {
         this.twoDigitCreator = twoDigitCreator;
     }

@@ -10,11 +10,11 @@ import com.zenviria.keralalotteryallin1.presentation.ui.FourDigitCreator;
 /**
  * Dialog button that shares only the subtitle text of the detail view, with no header.
  */
-public final class FourDigitCopyListener implements DialogInterface.OnClickListener {
+public final class FourDigitShareSinglesListener implements DialogInterface.OnClickListener {
 
     public final FourDigitCreator creator;
 
-    public FourDigitCopyListener(FourDigitCreator fourDigitCreator) {
+    public FourDigitShareSinglesListener(FourDigitCreator fourDigitCreator) {
         this.creator = fourDigitCreator;
     }
 

@@ -11,10 +11,10 @@ import app.ui.binding.ItemBinding;
  * Shares subtitleText then titleText joined by one line break. For example, "12" and "34" give
  * "12\n34".
  */
-public final class ThreeDigitCombinedConfirmListener implements DialogInterface.OnClickListener {
+public final class ThreeDigitShareBothListener implements DialogInterface.OnClickListener {
   public final ThreeDigitCreator threeDigitCreator;
 
-  public ThreeDigitCombinedConfirmListener(
+  public ThreeDigitShareBothListener(
           ThreeDigitCreator threeDigitCreator) {
     this.threeDigitCreator = threeDigitCreator;
   }

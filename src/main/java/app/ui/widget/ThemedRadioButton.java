@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import com.google.android.material.color.MaterialColors;
 
 /**
- * CheckBox whose button tint can be derived from theme colours. The derived list is built once and
+ * Radio button whose button tint can be derived from theme colours. The derived list is built once and
  * cached per view.
  */
-public final class ThemedCheckBox extends AppCompatRadioButton {
+public final class ThemedRadioButton extends AppCompatRadioButton {
     public ColorStateList materialThemeTintList;
     public boolean useMaterialThemeColors;
     /**
@@ -27,7 +27,7 @@ public final class ThemedCheckBox extends AppCompatRadioButton {
     };
 
 
-    public ThemedCheckBox(Context context, AttributeSet attrs) {
+    public ThemedRadioButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import com.zenviria.keralalotteryallin1.presentation.ui.FourDigitCreator;
 
 /**
- * Shares only the title text of the detail view; FourDigitCopyListener shares the subtitle
+ * Shares only the title text of the detail view; FourDigitShareSinglesListener shares the subtitle
  * instead.
  */
-public final class FourDigitSecondCopyListener implements DialogInterface.OnClickListener {
+public final class FourDigitShareCombosListener implements DialogInterface.OnClickListener {
 
     public final FourDigitCreator creator;
 
-    public FourDigitSecondCopyListener(FourDigitCreator fourDigitCreator) {
+    public FourDigitShareCombosListener(FourDigitCreator fourDigitCreator) {
         this.creator = fourDigitCreator;
     }
 

@@ -11,10 +11,10 @@ import app.ui.binding.ItemBinding;
  * Shares the text in subtitleText as read at click time, so edits made before the click are
  * included.
  */
-public final class ThreeDigitFirstConfirmListener implements DialogInterface.OnClickListener {
+public final class ThreeDigitShareSinglesListener implements DialogInterface.OnClickListener {
   public final ThreeDigitCreator threeDigitCreator;
 
-  public ThreeDigitFirstConfirmListener(
+  public ThreeDigitShareSinglesListener(
           ThreeDigitCreator threeDigitCreator) {
     this.threeDigitCreator = threeDigitCreator;
   }

@@ -8,9 +8,9 @@ import android.view.Window;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class RatingDialog extends Dialog {
+public final class InsetDialog extends Dialog {
 
-    public RatingDialog(Context context, ViewBinding viewProvider, int padding) {
+    public InsetDialog(Context context, ViewBinding binding, int padding) {
         super(context, 2131886718);
         // Feature 1 removes the title bar. It must be requested before setContentView.
         requestWindowFeature(1);
@@ -25,7 +25,7 @@ public final class RatingDialog extends Dialog {
             window.setBackgroundDrawable(insetDrawable);
         }
 
-        setContentView(viewProvider.getRoot());
+        setContentView(binding.getRoot());
         setCancelable(true);
     }
 }

@@ -63,8 +63,8 @@ public final class AdManager {
         AdSize adSize;
 
         AdSize defaultSize = AdSize.BANNER;
-        Context context1 = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        Resources resources = context1.getResources();
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        Resources resources = appContext.getResources();
         int maxHeight = -1;
         DisplayMetrics displayMetrics;
         if (resources != null && (displayMetrics = resources.getDisplayMetrics()) != null && resources.getConfiguration() != null) {
@@ -78,25 +78,25 @@ public final class AdManager {
         } else {
             // Adaptive banner height: at most 15% of the screen height (capped at 90), at least 50
             maxHeight = Math.min(90, Math.round((float) maxHeight * 0.15F));
-            int heightInPixels;
+            int adHeightDp;
             // The bands follow the 728x90, 468x60 and 320x50 ratios, with fixed heights between
             // them. For example, 392 dp gives round(392 / 320 * 50) = 61.
             if (adWidth > 655) {
-                heightInPixels = Math.round((float) adWidth / 728.0F * 90.0F);
+                adHeightDp = Math.round((float) adWidth / 728.0F * 90.0F);
             } else if (adWidth > 632) {
-                heightInPixels = 81;
+                adHeightDp = 81;
             } else if (adWidth > 526) {
-                heightInPixels = Math.round((float) adWidth / 468.0F * 60.0F);
+                adHeightDp = Math.round((float) adWidth / 468.0F * 60.0F);
             } else if (adWidth > 432) {
-                heightInPixels = 68;
+                adHeightDp = 68;
             } else {
-                heightInPixels = Math.round((float) adWidth / 320.0F * 50.0F);
+                adHeightDp = Math.round((float) adWidth / 320.0F * 50.0F);
             }
 
             // Clamps to [50, maxHeight], and 50 wins if maxHeight is smaller. A 700 dp screen
             // gives maxHeight min(90, 105) = 90, so 61 stays 61.
-            heightInPixels = Math.max(Math.min(heightInPixels, maxHeight), 50);
-            adSize = new AdSize(adWidth, heightInPixels);
+            adHeightDp = Math.max(Math.min(adHeightDp, maxHeight), 50);
+            adSize = new AdSize(adWidth, adHeightDp);
         }
         adSize.anchoredAdaptive = true;
         adView.setAdSize(adSize);
@@ -109,19 +109,19 @@ public final class AdManager {
         String adUnitId = context.getString(2131820576);
         InterstitialAdLoadCallback loadCallback = new InterstitialAdLoadCallback() {
             @Override
-            public final void onAdFailedToLoad(LoadAdError interstitialAdFailed) {
+            public final void onAdFailedToLoad(LoadAdError loadError) {
                 Log.d("failed", "AdFailedLoaded");
                 // A failed load drops any earlier ad, so isInterstitialReady returns false.
                 interstitialAd = null;
             }
 
             @Override
-            public final void onAdLoaded(Object adLoader) {
-                InterstitialAd interstitialAdLoader = (InterstitialAd) adLoader;
-                Intrinsics.checkNotNullParameter(interstitialAdLoader, "interstitialAd");
+            public final void onAdLoaded(Object ad) {
+                InterstitialAd loadedAd = (InterstitialAd) ad;
+                Intrinsics.checkNotNullParameter(loadedAd, "interstitialAd");
                 Log.d("loaded", "AdLoaded");
                 // Replaces the shared static ad, so only one interstitial is held at a time.
-                interstitialAd = interstitialAdLoader;
+                interstitialAd = loadedAd;
             }
         };
         InterstitialAd.load(context, adUnitId, adRequest, loadCallback);

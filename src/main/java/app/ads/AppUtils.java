@@ -51,9 +51,9 @@ public final class AppUtils {
         } catch (ActivityNotFoundException exception) {
             try {
                 StringBuilder appUtils1 = new StringBuilder();
-                String packageName = appUtils1.append("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString();
-                Intrinsics.checkNotNullParameter(packageName, "url");
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(packageName)));
+                String playStoreUrl = appUtils1.append("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString();
+                Intrinsics.checkNotNullParameter(playStoreUrl, "url");
+                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(playStoreUrl)));
             } catch (ActivityNotFoundException notFoundException) {
                 showToast(activity, "App not found to open");
             }
@@ -77,10 +77,10 @@ public final class AppUtils {
         }
     }
 
-    public static void showToast(Context context, String messageId) {
+    public static void showToast(Context context, String messageText) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, messageId, 0).show();
+        Toast.makeText(context, messageText, 0).show();
     }
 
     /**

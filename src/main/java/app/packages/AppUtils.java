@@ -81,10 +81,10 @@ public final class AppUtils implements ValueSupplier {
      * The result is cached for one application context. A different application context clears the
      * cache and recomputes it. synchronized keeps the two static fields consistent.
      */
-    public static synchronized boolean isInstantApp2(Context context) {
+    public static synchronized boolean isInstantApp(Context context) {
         Context applicationContext = context.getApplicationContext();
-        Context appContext2 = appContext;
-        if (!(appContext2 == null || instantAppCache == null || appContext2 != applicationContext)) {
+        Context cachedContext = appContext;
+        if (!(cachedContext == null || instantAppCache == null || cachedContext != applicationContext)) {
             return instantAppCache.booleanValue();
         }
         instantAppCache = null;

@@ -37,7 +37,7 @@ public final class PackageHelper {
         int callingUid = Binder.getCallingUid();
         Context context = this.context;
         if (callingUid == android.os.Process.myUid()) {
-            return AppUtils.isInstantApp2(context);
+            return AppUtils.isInstantApp(context);
         }
         if (PlatformVersion.isAtLeastO()) {
             String callingPackage = context.getPackageManager().getNameForUid(Binder.getCallingUid());

@@ -58,11 +58,11 @@ public final class AdPresenter implements ViewBinding, fu, rI {
         return (RelativeLayout) adConfig;
     }
 
-    public AdPresenter(Object outerState, Object innerModel, Object listener, Object callback) {
-        this.adConfig = outerState;
-        this.adapter = innerModel;
-        this.adFormat = listener;
-        this.listener = callback;
+    public AdPresenter(Object adConfig, Object adapter, Object adFormat, Object listener) {
+        this.adConfig = adConfig;
+        this.adapter = adapter;
+        this.adFormat = adFormat;
+        this.listener = listener;
     }
 
     /**

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds references to one inflated drawer layout: the root and a side drawer, both DrawerLayout
- * typed, plus a navigation view, bottom navigation, a list, a toolbar and two text views.
+ * typed, plus a navigation view, bottom navigation, a list, a toolbar and the date and day texts.
  */
 public final class DrawerBinding implements ViewBinding {
 
@@ -33,20 +33,20 @@ public final class DrawerBinding implements ViewBinding {
 
     public final ToolbarBinding toolbar;
 
-    public final MaterialTextView titleText;
+    public final MaterialTextView dateText;
 
-    public final MaterialTextView subtitleText;
+    public final MaterialTextView dayText;
 
-    public DrawerBinding(DrawerLayout rootView, LinearLayoutCompat contentContainer, BottomNavigationView bottomNav, DrawerLayout sideDrawer, NavigationView navView, RecyclerView recycler, ToolbarBinding toolbarWrapper, MaterialTextView titleText, MaterialTextView subtitleText) {
+    public DrawerBinding(DrawerLayout rootView, LinearLayoutCompat adContainer, BottomNavigationView bottomNav, DrawerLayout drawerLayout, NavigationView navView, RecyclerView recycler, ToolbarBinding toolbarWrapper, MaterialTextView dateText, MaterialTextView dayText) {
         this.rootView = rootView;
-        this.adContainer = contentContainer;
+        this.adContainer = adContainer;
         this.bottomNav = bottomNav;
-        this.drawerLayout = sideDrawer;
+        this.drawerLayout = drawerLayout;
         this.navView = navView;
         this.recyclerView = recycler;
         this.toolbar = toolbarWrapper;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.dateText = dateText;
+        this.dayText = dayText;
     }
 
     /**

@@ -40,9 +40,8 @@ public final class NavigateBoxCreatorAction extends FullScreenContentCallback {
         AdManager.loadInterstitialAd(this.mainActivity);
 
         AdManager.opensSinceLastAd = 0;
-        MainActivity mainActivity = this.startingActivity;
-        Intent intent = new Intent(mainActivity, BoxCreator.class);
-        mainActivity.startActivity(intent.putExtras(this.extras));
+        Intent intent = new Intent(startingActivity, BoxCreator.class);
+        startingActivity.startActivity(intent.putExtras(this.extras));
 
         // The flag is cleared last, so a failing startActivity leaves it as it was.
         AdManager.interstitialShowing = false;

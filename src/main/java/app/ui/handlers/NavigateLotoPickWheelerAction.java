@@ -37,9 +37,8 @@ public final class NavigateLotoPickWheelerAction extends FullScreenContentCallba
         boolean wasEnabled = AdManager.interstitialShowing;
         AdManager.loadInterstitialAd(this.mainActivity);
         AdManager.opensSinceLastAd = 0;
-        MainActivity mainActivity = this.startingActivity;
-        Intent intent = new Intent(mainActivity, LotoPickWheeler.class);
-        mainActivity.startActivity(intent.putExtras(this.extras));
+        Intent intent = new Intent(startingActivity, LotoPickWheeler.class);
+        startingActivity.startActivity(intent.putExtras(this.extras));
         // The flag is cleared last, so a failing startActivity leaves it as it was.
         AdManager.interstitialShowing = false;
         

@@ -61,9 +61,9 @@ public final class NavigateResultFlowAction extends FullScreenContentCallback {
                 AdManager.opensSinceLastAd = 0;
                 // The source must be a ResultActivity here, or the cast throws after the ad load
                 // and counter reset have already run.
-                Activity activity = (ResultActivity) previous;
-                Intent intent = new Intent(activity, PageActivity.class);
-                activity.startActivity(intent.putExtras(next));
+                Activity source = (ResultActivity) previous;
+                Intent intent = new Intent(source, PageActivity.class);
+                source.startActivity(intent.putExtras(next));
                 // Cleared only after startActivity returns, so if it throws the flag keeps its old
                 // value.
                 AdManager.interstitialShowing = false;

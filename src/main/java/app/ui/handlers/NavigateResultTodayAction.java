@@ -39,9 +39,8 @@ public final class NavigateResultTodayAction extends FullScreenContentCallback {
 
         AdManager.loadInterstitialAd(this.mainActivity);
         AdManager.opensSinceLastAd = 0;
-        MainActivity mainActivity = this.startingActivity;
-        Intent intent = new Intent(mainActivity, ResultTodayActivity.class);
-        mainActivity.startActivity(intent.putExtras(this.extras));
+        Intent intent = new Intent(startingActivity, ResultTodayActivity.class);
+        startingActivity.startActivity(intent.putExtras(this.extras));
         // The flag is cleared last, so a failing startActivity leaves it as it was.
         AdManager.interstitialShowing = false;
     }

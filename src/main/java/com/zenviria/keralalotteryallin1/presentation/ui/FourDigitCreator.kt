@@ -201,9 +201,9 @@ class FourDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyLi
                     }
                 }
 
-                val combinedText = singleNumbers.joinToString()+"\nTotal Single Number - "+singleNumbers.size
+                val singlesText = singleNumbers.joinToString()+"\nTotal Single Number - "+singleNumbers.size
                 val comboText = comboNumbers.joinToString()+"\nTotal Combo Number - "+comboNumbers.size
-                binding.subtitleText.text = combinedText
+                binding.subtitleText.text = singlesText
                 binding.titleText.text = comboText
 
                 // The share icon and the singles text are hidden only when there are combos but no

@@ -477,7 +477,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                                             appUpdateManager = AppUpdateManagerFactory.create(this);
                                             Task<AppUpdateInfo> appUpdateInfo = appUpdateManager.getAppUpdateInfo();
                                             appUpdateInfo.addOnSuccessListener(new UpdateSuccessListener(new UpdateInfoHandler(this)));
-                                            TextView dayText = binding.subtitleText;
+                                            TextView dayText = binding.dayText;
                                             Date date = new Date();
                                             Locale locale = Locale.ENGLISH;
                                             // Day and month names are formatted with
@@ -494,7 +494,7 @@ public final class MainActivity extends AppCompatActivity implements NavigationV
                                             // The pattern gives day and month with two digits
                                             // each, separated by hyphens, in the default time
                                             // zone.
-                                            binding.titleText.setText(DateFormat.format("dd-MM-yyyy", Calendar.getInstance()).toString());
+                                            binding.dateText.setText(DateFormat.format("dd-MM-yyyy", Calendar.getInstance()).toString());
                                             // Registered with this activity as lifecycle owner, so
                                             // the callback goes away when the activity is
                                             // destroyed. It is created enabled and is never

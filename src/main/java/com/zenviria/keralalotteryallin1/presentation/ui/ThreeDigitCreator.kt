@@ -55,7 +55,7 @@ class ThreeDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyL
 
     fun addDigitToRow(row: Int) {
         when (row) {
-            SELECTED_ROW_KEY -> {
+            FIRST_ROW_KEY -> {
                 if (firstRowDigitCount < MAX_DIGITS_PER_ROW) {
                     firstRowDigitCount++
                     createDigitField(binding.sectionOne, firstRowDigitCount)
@@ -128,7 +128,7 @@ class ThreeDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyL
         when (v.id) {
             // iconTwo adds a field to sectionTwo, the last digit; iconThree adds one to
             // sectionThree, the middle digit.
-            R.id.iconOne -> addDigitToRow(SELECTED_ROW_KEY)
+            R.id.iconOne -> addDigitToRow(FIRST_ROW_KEY)
 
             R.id.iconTwo -> addDigitToRow(FINAL_ROW_KEY)
 
@@ -344,7 +344,7 @@ class ThreeDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyL
             val currentEditTextPosition = editText.tag.toString().toInt()
 
             when (currentRow.tag.toString().toInt()) {
-                SELECTED_ROW_KEY -> {
+                FIRST_ROW_KEY -> {
                     moveToNextEditText(currentRow, currentEditTextPosition, firstRowDigitCount)
                     return true
                 }
@@ -378,7 +378,7 @@ class ThreeDigitCreator : AppCompatActivity(), View.OnClickListener, View.OnKeyL
     }
 
     companion object {
-        private const val SELECTED_ROW_KEY = 1
+        private const val FIRST_ROW_KEY = 1
 
         private const val MIDDLE_ROW_KEY = 2
 

@@ -87,11 +87,11 @@ public class MainScreenTest {
     public void headerShowsTodayAndTamilDayMonth() {
         MainActivity activity = main();
         Date now = new Date();
-        assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(now), activity.binding.titleText.getText().toString());
+        assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(now), activity.binding.dateText.getText().toString());
         String day = AppUtils.tamilDayNames.get(new SimpleDateFormat("EEEE", Locale.ENGLISH).format(now));
         String month = AppUtils.tamilMonthNames.get(new SimpleDateFormat("MMMM", Locale.ENGLISH).format(now));
-        assertEquals(day + " - " + month, activity.binding.subtitleText.getText().toString());
-        assertFalse(activity.binding.subtitleText.getText().toString().contains("null"));
+        assertEquals(day + " - " + month, activity.binding.dayText.getText().toString());
+        assertFalse(activity.binding.dayText.getText().toString().contains("null"));
         assertEquals(17, activity.binding.recyclerView.getAdapter().getItemCount());
     }
 

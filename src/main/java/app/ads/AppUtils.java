@@ -80,7 +80,7 @@ public final class AppUtils {
     public static void showToast(Context context, String messageText) {
         Intrinsics.checkNotNullParameter(context, "<this>");
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, messageText, 0).show();
+        Toast.makeText(context, messageText, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -2,6 +2,7 @@ package app.ui.handlers;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -93,7 +94,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         // binding does not keep them.
                                         ContentBinding contentBinding = new ContentBinding(root, materialCardView, materialCardView2, textInputEditText);
                                         Dialog dialog = new Dialog(notesActivity, 2131886718);
-                                        dialog.requestWindowFeature(1);
+                                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                         // Back presses and outside taps are ignored; only the card
                                         // listeners below act on the dialog.
                                         dialog.setCancelable(false);
@@ -104,7 +105,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         // getWindow can return null, and then the default window
                                         // background stays.
                                         if (window != null) {
-                                            window.setBackgroundDrawable(new ColorDrawable(0));
+                                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                         }
                                         dialog.show();
                                         // Reached only when every lookup succeeded; any miss falls

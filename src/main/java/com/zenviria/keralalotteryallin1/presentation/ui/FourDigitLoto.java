@@ -252,9 +252,9 @@ public final class FourDigitLoto extends AppCompatActivity implements View.OnCli
             View icon = searchBinding.icon;
             // The icon, the container and the label become visible only after the first valid
             // press. The zoom animation draws attention to the share icon.
-            icon.setVisibility(0);
-            searchBinding.container.setVisibility(0);
-            label.setVisibility(0);
+            icon.setVisibility(View.VISIBLE);
+            searchBinding.container.setVisibility(View.VISIBLE);
+            label.setVisibility(View.VISIBLE);
             icon.startAnimation(AnimationUtils.loadAnimation(this, R.anim.zoom_in));
             return;
         }

@@ -4,6 +4,7 @@ import app.ui.adapters.NoteAdapter;
 
 import app.ads.AppUtils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -100,7 +101,7 @@ public final class NotesActivity extends AppCompatActivity {
                         setContentView(relativeLayout);
                         // Mode 0 is MODE_PRIVATE, so the preferences file is readable only by this
                         // app.
-                        this.sharedPreferences = getSharedPreferences("Notes", 0);
+                        this.sharedPreferences = getSharedPreferences("Notes", Context.MODE_PRIVATE);
                         Json companion = Json.Default;
                         EmptyList stringSerializer = EmptyList.INSTANCE;
 

@@ -5,6 +5,7 @@ import app.ads.AppUtils;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -108,7 +109,7 @@ public final class PageActivity extends AppCompatActivity {
                                     // 1 is Window.FEATURE_NO_TITLE. The dialog cannot be
                                     // cancelled, so the user cannot dismiss it while the fetch
                                     // runs.
-                                    dialog.requestWindowFeature(1);
+                                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                     dialog.setCancelable(false);
                                     dialog.setContentView(R.layout.loading);
                                     Window window = dialog.getWindow();
@@ -116,7 +117,7 @@ public final class PageActivity extends AppCompatActivity {
                                         // A ColorDrawable of 0 is fully transparent, so only the
                                         // loading layout shows and the default dialog frame does
                                         // not.
-                                        window.setBackgroundDrawable(new ColorDrawable(0));
+                                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                     }
                                     Toolbar toolbar2 = (Toolbar) binding.toolbarWrapper.toolbar;
                                     Link link3 = this.link;

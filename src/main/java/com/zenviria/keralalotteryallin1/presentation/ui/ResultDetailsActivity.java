@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
@@ -70,7 +71,7 @@ public final class ResultDetailsActivity extends AppCompatActivity {
         binding.titleTwo.setText(resultItem4 != null ? resultItem4.getTitle() : null);
         TextView textView = binding.titleOne;
         // 0 is View.VISIBLE.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
 
         // Back pops the WebView history first and finishes the screen only when there is nothing
         // to go back to.

@@ -13,6 +13,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -36,13 +37,13 @@ public final class ResultTodayActivity extends AppCompatActivity {
         setContentView(inflate.getRoot());
         Dialog dialog2 = new Dialog(this);
         this.dialog = dialog2;
-        dialog2.requestWindowFeature(1);
+        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside taps cannot close the dialog, so only code can dismiss it.
         dialog2.setCancelable(false);
         dialog2.setContentView(2131427407);
         Window window = dialog2.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         AppUtils.setupToolbar(this, (Toolbar) this.binding.toolbarWrapper.root, "Results");
         boolean interstitialShowing = AdManager.interstitialShowing;

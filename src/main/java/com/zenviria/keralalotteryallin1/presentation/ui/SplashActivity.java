@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import java.util.HashMap;
@@ -30,9 +31,9 @@ public final class SplashActivity extends AppCompatActivity {
         View inflate = getLayoutInflater().inflate(2131427372, null, false);
         if (inflate != null) {
             setContentView((RelativeLayout) inflate);
-            getWindow().setFlags(512, 512);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             // Full-screen splash: hide the status and navigation bars
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 getWindow().setDecorFitsSystemWindows(false);
                 WindowInsetsController insetsController = getWindow().getInsetsController();
                 // The controller can be null. In that case the bars are left as they are.
